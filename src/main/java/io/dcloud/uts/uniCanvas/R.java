@@ -1,0 +1,6 @@
+package io.dcloud.uts.uniCanvas;
+
+public final class R {
+    private R() {
+    }
+}

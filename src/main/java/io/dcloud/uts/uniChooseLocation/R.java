@@ -1,0 +1,6 @@
+package io.dcloud.uts.uniChooseLocation;
+
+public final class R {
+    private R() {
+    }
+}

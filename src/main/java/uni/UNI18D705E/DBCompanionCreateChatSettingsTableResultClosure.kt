@@ -1,0 +1,13 @@
+package uni.UNI18D705E
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Maps column names to SQLite types; settings is a single TEXT column.
+ */
+class DBCompanionCreateChatSettingsTableResultClosure internal constructor() : UTSJSONObject() {
+    var id = "TEXT PRIMARY KEY"
+    var chatId = "TEXT"
+    var settings = "TEXT" 
+    var timestamp = "INTEGER"
+}

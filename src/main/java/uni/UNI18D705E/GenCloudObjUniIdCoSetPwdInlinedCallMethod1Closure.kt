@@ -1,0 +1,9 @@
+package uni.UNI18D705E
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps Any as a readable type at runtime.
+ */
+class GenCloudObjUniIdCoSetPwdInlinedCallMethod1Closure : TypeToken<Any>() {
+}

@@ -1,0 +1,12 @@
+package uni.UNI18D705E
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to gen_openAlert_fn on the chat menu, taking no arguments and returning nothing.
+ */
+internal class GenUniModulesTwUiComponentsTwChatMenuTwChatMenuOpenAlertClosure(receiver: Any) : FunctionReferenceImpl(0, receiver, GenUniModulesTwUiComponentsTwChatMenuTwChatMenu::class.java, "gen_openAlert_fn", "gen_openAlert_fn()V", 0), () -> Unit {
+    override fun invoke(): Unit {
+        (this.receiver as GenUniModulesTwUiComponentsTwChatMenuTwChatMenu).gen_openAlert_fn()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI18D705E
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to gen_resize_fn on the image, taking no arguments and returning nothing.
+ */
+internal class GenUniModulesTwUiComponentsTwImageTwImageResizeClosure(receiver: Any) : FunctionReferenceImpl(0, receiver, GenUniModulesTwUiComponentsTwImageTwImage::class.java, "gen_resize_fn", "gen_resize_fn()V", 0), () -> Unit {
+    override fun invoke(): Unit {
+        (this.receiver as GenUniModulesTwUiComponentsTwImageTwImage).gen_resize_fn()
+    }
+}

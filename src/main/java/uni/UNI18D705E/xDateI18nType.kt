@@ -1,0 +1,30 @@
+package uni.UNI18D705E
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+/**
+ * Locale tables for dates. All fields are required except meridiem, which is a function value.
+ */
+open class xDateI18nType(weekdays: UTSArray<String>, weekdaysShort: UTSArray<String>, months: UTSArray<String>, monthsShort: UTSArray<String>, meridiem: Function3<Number, Number, Boolean, String>, relativeTime: xDateI18nTypeRelativeTime) : UTSObject() {
+    @JsonNotNull
+    open var weekdays: UTSArray<String>
+    @JsonNotNull
+    open var weekdaysShort: UTSArray<String>
+    @JsonNotNull
+    open var months: UTSArray<String>
+    @JsonNotNull
+    open var monthsShort: UTSArray<String>
+    open var meridiem: Function3<Number, Number, Boolean, String>
+    @JsonNotNull
+    open var relativeTime: xDateI18nTypeRelativeTime
+    init{
+        this.weekdays = weekdays
+        this.weekdaysShort = weekdaysShort
+        this.months = months
+        this.monthsShort = monthsShort
+        this.meridiem = meridiem
+        this.relativeTime = relativeTime
+    }
+}

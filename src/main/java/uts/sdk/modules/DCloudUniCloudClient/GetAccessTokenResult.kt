@@ -1,0 +1,20 @@
+package uts.sdk.modules.DCloudUniCloudClient
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both fields are required constructor arguments and are marked JsonNotNull.
+ */
+open class GetAccessTokenResult (tokenType: String, accessToken: String): UTSObject() {
+    @JsonNotNull
+    open var tokenType: String
+
+    @JsonNotNull
+    open var accessToken: String
+
+    init {
+        this.tokenType = tokenType
+        this.accessToken = accessToken
+    }
+}

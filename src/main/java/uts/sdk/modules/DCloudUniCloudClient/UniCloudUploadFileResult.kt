@@ -1,0 +1,14 @@
+package uts.sdk.modules.DCloudUniCloudClient
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both the local file path and the returned file ID are required, never null.
+ */
+open class UniCloudUploadFileResult(
+    @JsonNotNull
+    open var filePath: String,
+    @JsonNotNull
+    open var fileID: String
+) : UTSObject()

@@ -1,0 +1,6 @@
+package uts.sdk.modules.twTickTask;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.uniStat;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.xBase642fileS;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.xOpenweb;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.xSqliteS;
+
+public final class R {
+    private R() {
+    }
+}
