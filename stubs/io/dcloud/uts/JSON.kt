@@ -45,6 +45,8 @@ object JSON {
         null
     } catch (e: ClassCastException) {
         null
+    } catch (e: ReflectiveOperationException) {
+        null
     }
 
     fun stringify(value: Any?): String {
@@ -252,8 +254,8 @@ internal object JsonWriter {
                 val n = jsNum(v)
                 if (n is Double && (n.isNaN() || n.isInfinite())) sb.append("null") else sb.append(jsNumberToString(n))
             }
-            is UTSJSONObject -> writeObject(sb, v.toMap().entries)
             is IJsonStringify -> write(sb, v.toJSON())
+            is UTSJSONObject -> writeObject(sb, v.toMap().entries)
             is UTSEnumInt -> sb.append(v.value)
             is Enum<*> -> quote(sb, v.name)
             is kotlin.collections.Map<*, *> -> writeObject(sb, v.entries)
@@ -284,8 +286,6 @@ internal object JsonWriter {
 /** Typed conversion of a parsed tree into a Java/Kotlin type. */
 internal object JsonConvert {
     private val notNullCache = ConcurrentHashMap<Class<*>, Set<String>>()
-
-    class Missing : IllegalArgumentException("missing @JsonNotNull field")
 
     private fun notNullNames(cls: Class<*>): Set<String> = notNullCache.getOrPut(cls) {
         val names = HashSet<String>()

@@ -1,12 +1,15 @@
-// Stand-in for the uni-app x runtime (io.dcloud.uts): UTSAndroid, the bridge to the Android host. The host sets
-// `application` and `activity` (and forwards onRequestPermissionsResult); without them the application comes
-// from android.app.ActivityThread.
+// Stand-in for the uni-app x runtime (io.dcloud.uts): UTSAndroid, the bridge to the Android host. The application
+// is the process's current one (android.app.ActivityThread), else the one the host sets in `application`; the host
+// also sets `activity` (and forwards onRequestPermissionsResult).
 package io.dcloud.uts
 
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Bundle
+import io.dcloud.uniapp.runtime.UniActivityLifeCycleCallback
+import io.dcloud.uniapp.runtime.UniActivityParams
 import java.io.File
 
 object UTSAndroid {
@@ -39,11 +42,11 @@ object UTSAndroid {
     val appContext: Context?
         get() = getAppContext()
 
-    fun getAppContext(): Context? = application ?: activity?.application ?: try {
+    fun getAppContext(): Context? = try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
     } catch (e: Exception) {
         null
-    }
+    } ?: application ?: activity?.application
 
     fun getUniActivity(): Activity? = activity
 
@@ -119,5 +122,34 @@ object UTSAndroid {
     /** The host Activity forwards its onRequestPermissionsResult here. */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         permissionRequests.remove(requestCode)?.invoke(permissions, grantResults)
+    }
+
+    private val activityCallbacks = LinkedHashMap<UniActivityLifeCycleCallback, String>()
+    private var forwardingApp: Application? = null
+
+    private fun forward(activity: Activity, step: (UniActivityLifeCycleCallback, UniActivityParams) -> Unit) {
+        if (activity !== this.activity) return
+        for (cb in ArrayList(activityCallbacks.keys)) step(cb, UniActivityParams())
+    }
+
+    /** Forwards the host Activity's start/resume/pause/stop/destroy to [callback] (registered by the page [route]). */
+    fun onActivityCallback(callback: UniActivityLifeCycleCallback, route: String) {
+        activityCallbacks[callback] = route
+        val app = getAppContext() as? Application ?: return
+        if (forwardingApp === app) return
+        forwardingApp = app
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) = forward(activity) { cb, p -> cb.onStart(p) }
+            override fun onActivityResumed(activity: Activity) = forward(activity) { cb, p -> cb.onResume(p) }
+            override fun onActivityPaused(activity: Activity) = forward(activity) { cb, p -> cb.onPause(p) }
+            override fun onActivityStopped(activity: Activity) = forward(activity) { cb, p -> cb.onStop(p) }
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) = forward(activity) { cb, p -> cb.onDestroy(p) }
+        })
+    }
+
+    fun offActivityCallback(callback: UniActivityLifeCycleCallback) {
+        activityCallbacks.remove(callback)
     }
 }

@@ -21,6 +21,8 @@ open class UTSArray<E> : ArrayList<E> {
         return size
     }
 
+    override fun removeAt(index: Int): E = super.removeAt(index)
+
     open fun pop(): E? = if (isEmpty()) null else removeAt(size - 1)
 
     open fun shift(): E? = if (isEmpty()) null else removeAt(0)
@@ -36,10 +38,8 @@ open class UTSArray<E> : ArrayList<E> {
         val from = index(start, size)
         val count = if (deleteCount == null) size - from else java.lang.Math.max(0, java.lang.Math.min(deleteCount.toInt(), size - from))
         val removed = UTSArray<E>()
-        val range = subList(from, from + count)
-        removed.addAll(range)
-        range.clear()
-        addAll(from, items.asList())
+        for (i in 0 until count) removed.add(removeAt(from))
+        for (i in items.indices) add(from + i, items[i])
         return removed
     }
 
@@ -47,7 +47,7 @@ open class UTSArray<E> : ArrayList<E> {
         val from = index(start, size)
         val to = if (end == null) size else index(end, size)
         val result = UTSArray<E>()
-        if (to > from) result.addAll(subList(from, to))
+        for (i in from until to) result.add(get(i))
         return result
     }
 
@@ -125,15 +125,13 @@ open class UTSArray<E> : ArrayList<E> {
 
     open fun sort(): UTSArray<E> {
         val sorted = sortedBy { if (it == null) "undefined" else if (it is Number) jsNumberToString(it) else it.toString() }
-        clear()
-        addAll(sorted)
+        for (i in sorted.indices) set(i, sorted[i])
         return this
     }
 
     open fun sort(compareFn: (a: E, b: E) -> Number): UTSArray<E> {
         val sorted = sortedWith { a, b -> compareFn(a, b).compareTo(0) }
-        clear()
-        addAll(sorted)
+        for (i in sorted.indices) set(i, sorted[i])
         return this
     }
 
@@ -144,7 +142,8 @@ open class UTSArray<E> : ArrayList<E> {
 
     override fun hashCode(): Int = System.identityHashCode(this)
 
-    override fun toString(): String = JSON.stringify(this)
+    /** JS Array.prototype.toString: the elements joined with ",". */
+    override fun toString(): String = join(",")
 
     companion object {
         fun isArray(input: Any?): Boolean = input is List<*>

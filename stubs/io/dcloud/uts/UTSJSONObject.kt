@@ -3,7 +3,10 @@
 package io.dcloud.uts
 
 open class UTSJSONObject : Iterable<String> {
-    private val _dyn = LinkedHashMap<String, Any?>()
+    // Nullable, because typed JSON.parse may allocate a subclass without running its constructors.
+    private var _entries: LinkedHashMap<String, Any?>? = null
+    private val _dyn: LinkedHashMap<String, Any?>
+        get() = _entries ?: LinkedHashMap<String, Any?>().also { _entries = it }
 
     constructor()
 

@@ -20,7 +20,8 @@ class UTSPromise<T> {
     private var handled = false
     private val reactions = ArrayList<() -> Unit>()
 
-    private constructor()
+    /** A pending promise settled by the runtime itself ([marker] only keeps this apart from the public constructor). */
+    private constructor(@Suppress("UNUSED_PARAMETER") marker: Unit)
 
     constructor(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
         try {
@@ -68,7 +69,7 @@ class UTSPromise<T> {
     }
 
     private fun <R> chain(onFulfilled: ((Any?) -> Any?)?, onRejected: Function<*>?): UTSPromise<R> {
-        val next = UTSPromise<R>()
+        val next = UTSPromise<R>(Unit)
         subscribe({ value ->
             if (onFulfilled == null) {
                 next.settle(FULFILLED, value)
@@ -141,17 +142,17 @@ class UTSPromise<T> {
                 @Suppress("UNCHECKED_CAST")
                 return value as UTSPromise<T>
             }
-            val p = UTSPromise<T>()
+            val p = UTSPromise<T>(Unit)
             p.settle(FULFILLED, value)
             return p
         }
 
         fun resolve(): UTSPromise<Unit> = resolve(Unit)
 
-        internal fun <T> pending(): UTSPromise<T> = UTSPromise()
+        internal fun <T> pending(): UTSPromise<T> = UTSPromise(Unit)
 
         fun <T> reject(reason: Any? = null): UTSPromise<T> {
-            val p = UTSPromise<T>()
+            val p = UTSPromise<T>(Unit)
             p.settle(REJECTED, reason)
             return p
         }

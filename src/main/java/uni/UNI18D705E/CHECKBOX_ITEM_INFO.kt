@@ -9,13 +9,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class CHECKBOX_ITEM_INFO: UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var nowvalue: Any
+    open var nowvalue: Any
     @JsonNotNull
-    var value: Any
+    open var value: Any
     @JsonNotNull
-    var unvalue: Any
+    open var unvalue: Any
     constructor(id: String, nowvalue: Any, value: Any, unvalue: Any) {
         this.id = id
         this.nowvalue = nowvalue

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Defaults give a one-message user prompt when nothing else is set.
  */
-class ChatMessage () : UTSJSONObject() {
+class ChatMessage__1 () : UTSJSONObject() {
   var role: String = "user"
   var content: String = "Hello"
 }

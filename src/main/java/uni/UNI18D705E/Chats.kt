@@ -2,6 +2,7 @@ package uni.UNI18D705E
 
 import io.dcloud.uts.Date
 import io.dcloud.uts.Math
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.div
@@ -26,8 +27,9 @@ open class Chats {
       // 清除现有定时器
       val existingTimer = backgroundTimers.get(timerKey)
       if (existingTimer != null) {
-        // Only the map entry is dropped here; the timer itself is not cancelled, so an earlier
-        // callback can still fire after rescheduling.
+        // The pending timer is cancelled with its entry, so an earlier callback cannot fire after
+        // rescheduling.
+        clearTimeout(existingTimer)
         backgroundTimers.delete(timerKey)
       }
       
@@ -53,7 +55,7 @@ open class Chats {
       // Without any message the user sent, no timer is started at all, not even after a delay.
       val lastUserReply = ChatMessages.getLastMessageBySender(con.id, "sent")
       
-      if (lastUserReply != null) {
+      if (lastUserReply != null && lastUserReply.id != "") {
         val timeSinceLastUserReply = Date.now() - lastUserReply.timestamp
         twlog("🕐 [定时器设置] ${con.name}: 距离用户最后回复 ${Math.round(timeSinceLastUserReply / (1000 * 60)).toString(10)} 分钟")
         
@@ -64,7 +66,7 @@ open class Chats {
           delay = 600000 - timeSinceLastUserReply
           twlog("⏰ [定时器设置] ${con.name} 将在${Math.round(delay / (1000 * 60)).toString(10)}分钟后开始主动聊天计时")
         } else {
-          twlog("⏰ [定时器设置] \${name} 立即开始主动聊天计时")
+          twlog("⏰ [定时器设置] ${con.name} 立即开始主动聊天计时")
         }
       } else {
         twlog("🚫 [定时器设置] ${con.name} 没有用户消息记录，不设置定时器")
@@ -144,7 +146,7 @@ open class Chats {
           if (shouldSetTimer) {
             // 检查用户消息记录
             val lastUserMessage = ChatMessages.getLastMessageBySender(contact.id, "sent")
-            if (lastUserMessage != null) {
+            if (lastUserMessage != null && lastUserMessage.id != "") {
               // 设置主动聊天定时器
               scheduleProactiveChatForCharacter(contact)
               twlog("✅ [全局初始化] ${contact.name} 动态主动聊天定时器已设置")
@@ -164,7 +166,8 @@ open class Chats {
               Moments.triggerBackgroundMoments(contact.id, false)
             }, momentsInterval)
             
-            // 存储定时器
+            // 存储定时器（先停掉之前设置的）
+            clearTimeout(backgroundTimers.get("${contact.id}_moments"))
             backgroundTimers["${contact.id}_moments"] = momentsTimer
             
             twlog("${contact.name} 主动发动态定时器已设置，间隔: ${momentsInterval.toString(10)}ms")

@@ -248,7 +248,7 @@ open class GenPagesChatMoments : VueComponent {
                     return
                 }
                 // A blank userName falls back to "我" so a comment always carries an author name.
-                Moments.submitBottomComment(selectedMoment.value!!, if (userName.value != "") userName.value else "我", avatarImage.value, commentText.value, selectedComment.value?.nickname ?: "")
+                Moments.submitBottomComment(selectedMoment.value!!, commentText.value, if (userName.value != "") userName.value else "我", selectedComment.value?.nickname ?: "", selectedComment.value?.id ?: "")
             }
             // Treats a moment as liked when any like's id equals the literal "user". The id comes
             // from the author ids stored with each like.

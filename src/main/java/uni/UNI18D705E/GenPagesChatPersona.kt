@@ -173,7 +173,7 @@ open class GenPagesChatPersona : Page {
                 // personaId is passed through as it is. Whether the call creates or updates a row
                 // depends on Personas.savePersona, and the toast text below picks "updated" or
                 // "created" from that same emptiness test.
-                val saved = Personas.savePersona(personaId.value, avatarUrl.value, name.value, description.value) as Boolean
+                val saved = Personas.savePersona(personaId.value, name.value, description.value, avatarUrl.value) as Boolean
                 showToast(ShowToastOptions(title = if (saved) (if (personaId.value != "") ("身份 " + name.value + " 已更新！") else ("角色 " + name.value + " 创建成功！")) else "保存身份时发生错误", icon = if (saved) "success" else "error", position = "bottom"))
                 // The page is left only after a successful save, so on failure the user keeps the
                 // typed values and can try again.

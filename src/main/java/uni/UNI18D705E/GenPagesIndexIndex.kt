@@ -366,7 +366,7 @@ open class GenPagesIndexIndex : Page {
                                                     navigateToApp(item.get("path") as String)}
                                                 ), _uA(
                                                     _cE("view", _uM("style" to _nS(_uM("backgroundColor" to item.get("color"))), "class" to "icon flex flex-col flex-col-center-center"), _uA(
-                                                        _cE("image", _uM("class" to "icon_item", "src" to "/static/images/svgs/" + (item.get("iconName") as Number?).toString(10) + ".svg", "alt" to ""), null, 8, _uA("src"))
+                                                        _cE("image", _uM("class" to "icon_item", "src" to "/static/images/svgs/" + (item.get("iconName") as String?).toString(10) + ".svg", "alt" to ""), null, 8, _uA("src"))
                                                     ), 4 /* STYLE */),
                                                     _cV(_component_x_text, _uM("class" to "fall_in_love_obj", "fontSize" to "24rpx"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                         return _uA(_tD(item.get("name")))

@@ -136,7 +136,7 @@ open class GenPagesIndexLaunch : Page {
                         ))
                     )),
                     _cE("view", _uM("class" to "fulled messages"), _uA(
-                        _cV(_component_x_text, _uM("_class" to "fulled message"), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                        _cV(_component_x_text, _uM("_class" to "fulled message"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA<Any>(
                                 _tD(unref(welcome))
                             )

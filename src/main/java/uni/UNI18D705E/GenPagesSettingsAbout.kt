@@ -155,11 +155,11 @@ open class GenPagesSettingsAbout : Page {
                 openWeb(SERVICE_URL)
             }
             val __returned = fun(): Any {
-                val _component_x_navbar = resolveEasyComponent("x-navbar", genUniModulesTmxUiComponentsXNavbarXNavbarClass);
-                val _component_x_image = resolveEasyComponent("x-image", genUniModulesTmxUiComponentsXImageXImageClass);
-                val _component_x_text = resolveEasyComponent("x-text", genUniModulesTmxUiComponentsXTextXTextClass);
-                val _component_x_cell = resolveEasyComponent("x-cell", genUniModulesTmxUiComponentsXCellXCellClass);
-                val _component_x_sheet = resolveEasyComponent("x-sheet", genUniModulesTmxUiComponentsXSheetXSheetClass);
+                val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass);
+                val _component_x_image = resolveEasyComponent("x-image", GenUniModulesTmxUiComponentsXImageXImageClass);
+                val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass);
+                val _component_x_cell = resolveEasyComponent("x-cell", GenUniModulesTmxUiComponentsXCellXCellClass);
+                val _component_x_sheet = resolveEasyComponent("x-sheet", GenUniModulesTmxUiComponentsXSheetXSheetClass);
                 // STABLE_FRAGMENT (64) is set at the end of this call because the root children
                 // never change in count or order.
                 return _cE(Fragment, null, _uA(_cV(_component_x_navbar, _uM("bg-color" to "light.nav.bg", "title" to "关于TatamiAI")), _cE("scroll-view", _uM("class" to "fulled fulled-height", "bounces" to false, "show-scrollbar" to false), _uA(_cE("view", _uM("class" to "flex flex-col flex-col-center-center"), _uA(_cV(_component_x_image, _uM("class" to "mt-40", "preview" to false, "width" to "96", "height" to "96", "src" to "/static/logo.png")), _cV(_component_x_text, _uM("class" to "mt-20", "fontSize" to "32rpx"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {

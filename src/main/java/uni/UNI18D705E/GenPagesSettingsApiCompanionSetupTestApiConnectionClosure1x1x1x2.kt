@@ -10,8 +10,8 @@ class GenPagesSettingsApiCompanionSetupTestApiConnectionClosure1x1x1x2 (
   /**
    * Always starts with exactly one default ChatMessage.
    */
-  var messages: UTSArray<ChatMessage> = _uA(
-    ChatMessage()
+  var messages: UTSArray<ChatMessage__1> = _uA(
+    ChatMessage__1()
   )
   /**
    * Caps the reply at 10 tokens, enough to show the connection works.

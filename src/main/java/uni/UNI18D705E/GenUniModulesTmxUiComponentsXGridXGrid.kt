@@ -119,7 +119,7 @@ open class GenUniModulesTmxUiComponentsXGridXGrid : VueComponent {
             val propItem = computed(fun(): XGRID_ITEM_INFO {
                 // This bundles the per-item icon and text defaults into one object. Any change to
                 // one of these six props rebuilds the whole object for every injecting child.
-                val item = XGRID_ITEM_INFO(iconSize = checkIsCssUnit(__props.iconSize, xConfig.unit), fontSize = checkIsCssUnit(__props.fontSize, xConfig.unit), iconColor = getDefaultColor(__props.iconColor), textColor = getDefaultColor(__props.textColor), textDarkColor = getDefaultColor(__props.textDarkColor), darkIconColor = getDefaultColor(__props.darkIconColor))
+                val item = XGRID_ITEM_INFO(iconSize = checkIsCssUnit(__props.iconSize, xConfig.unit), fontSize = checkIsCssUnit(__props.fontSize, xConfig.unit), iconColor = getDefaultColor(__props.iconColor), fontColor = getDefaultColor(__props.textColor), fontDarkColor = getDefaultColor(__props.textDarkColor), darkIconColor = getDefaultColor(__props.darkIconColor))
                 return item
             }
             )

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18D705E
 
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -735,7 +735,7 @@ open class GenUniModulesTwUiComponentsTwTabbarTwTabbar : VueComponent {
         ;
         var name = "twTabbar"
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            var styles = _nCS(_uA(
+            var styles: Map<String, Map<String, Map<String, Any>>> = _nCS(_uA(
                 styles0
             ));
             styles

@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Both fields are marked JsonNotNull, so parsed input must supply non-null name and messages.
  */
-internal open class Greeting(@JsonNotNull
+open class Greeting(@JsonNotNull
 open var name: String, @JsonNotNull
 open var messages: String): UTSReactiveObject() {
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")

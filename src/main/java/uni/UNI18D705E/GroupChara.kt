@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * All five fields are JsonNotNull; groupId holds the owning group's id as a string.
  */
-internal open class GroupChara(@JsonNotNull
+open class GroupChara(@JsonNotNull
 open var id: String, @JsonNotNull
 open var name: String, @JsonNotNull
 open var bio: String, @JsonNotNull

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  * Reactive form of a group with members as an array of GroupMemberCharacter; createdAt and
  * updatedAt are Number values.
  */
-internal open class GroupChatGroup(@JsonNotNull
+open class GroupChatGroup(@JsonNotNull
 open var id: String, @JsonNotNull
 open var name: String, @JsonNotNull
 open var description: String, @JsonNotNull

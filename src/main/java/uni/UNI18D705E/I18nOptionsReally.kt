@@ -12,7 +12,7 @@ import io.dcloud.uts.UTSObject
  * default and must always be passed.
  */
 open class I18nOptionsReally constructor(
-  locale: String, fallbackLocale: String, messages: UTSJSONObject, datetimeFormats: Map<String, Map<String, DateTimeFormat>>, numberFormats: Map<String, Map<String, NumberFormat>>, modifiers: Map<String, ((ctx: MessageContext) -> String)>, pluralRules: Map<String, Function3<Number, Number, (choice: Number, choicesLength: Number) -> Number, Number>>, missing: ((locale: String, key: String, instance: Any, type: String) -> Any)? = null, missingWarn: Boolean = false, fallbackWarn: Boolean = false, fallbackRoot: Boolean = false, fallbackFormat: Boolean = false, unresolving: Boolean = false, postTranslation: ((str: String, key: String) -> String)? = null, warnHtmlMessage: Boolean = false, escapeParameter: Boolean = false, inheritLocale: Boolean = false, warnHandler: (message: Any, error: UTSError) -> Unit, pluralRule: (choice: Number, choicesLength: Number, orgRule: (choice: Number, choicesLength: Number) -> Number) -> Number, globalInjection: Boolean = false, allowComposition: Boolean = false, legacy: Boolean = false
+  locale: String, fallbackLocale: String, messages: UTSJSONObject, datetimeFormats: Map<String, Map<String, DateTimeFormat>>, numberFormats: Map<String, Map<String, NumberFormat>>, modifiers: Map<String, ((ctx: MessageContext) -> String)>, pluralRules: Map<String, Function3<Number, Number, (choice: Number, choicesLength: Number) -> Number, Number>>, missing: ((locale: String, key: String, instance: Any, type: String) -> Any)? = null, missingWarn: Boolean = false, fallbackWarn: Boolean = false, fallbackRoot: Boolean = false, fallbackFormat: Boolean = false, unresolving: Boolean = false, postTranslation: ((str: String, key: String) -> String)? = null, warnHtmlMessage: Boolean = false, escapeParameter: Boolean = false, inheritLocale: Boolean = false, warnHandler: (message: Any, error: UTSError?) -> Unit, pluralRule: (choice: Number, choicesLength: Number, orgRule: ((choice: Number, choicesLength: Number) -> Number)?) -> Number, globalInjection: Boolean = false, allowComposition: Boolean = false, legacy: Boolean = false
 ) : UTSObject() {
     @JsonNotNull var locale: String = locale;
 
@@ -57,13 +57,13 @@ open class I18nOptionsReally constructor(
     @JsonNotNull var inheritLocale: Boolean = inheritLocale;
 
     @JsonNotNull
-    var warnHandler: (message: Any, error: UTSError) -> Unit = warnHandler;
+    var warnHandler: (message: Any, error: UTSError?) -> Unit = warnHandler;
 
     /**
      * Gets orgRule alongside the choice and choice count, so an override can fall back to it.
      */
     @JsonNotNull
-    var pluralRule: (choice: Number, choicesLength: Number, orgRule: (choice: Number, choicesLength: Number) -> Number) -> Number = pluralRule;
+    var pluralRule: (choice: Number, choicesLength: Number, orgRule: ((choice: Number, choicesLength: Number) -> Number)?) -> Number = pluralRule;
 
     @JsonNotNull var globalInjection: Boolean = globalInjection;
 

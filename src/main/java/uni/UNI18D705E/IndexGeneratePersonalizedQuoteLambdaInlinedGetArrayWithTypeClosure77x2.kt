@@ -3,7 +3,7 @@ package uni.UNI18D705E
 import io.dcloud.uts.UTSJSONObject
 
 // 引言过滤器函数
-object IndexGeneratePersonalizedQuoteLambdaInlinedGetArrayWithTypeClosure77x2 : (value: Any?) -> Boolean {
+object IndexGeneratePersonalizedQuoteLambdaInlinedGetArrayWithTypeClosure77x2 : (Any?) -> Boolean {
   /**
    * This returns true for null and for any value that is not a UTSJSONObject.
    */

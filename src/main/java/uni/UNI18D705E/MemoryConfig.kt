@@ -25,11 +25,11 @@ open class MemoryConfig (
 
     @JsonNotNull
     open var CROSS_APP_TIMELINE_LIMIT: Number,
-): UTSReactiveObject<MemoryConfig>() {
+): UTSReactiveObject() {
     /**
      * Creates the reactive proxy that wraps this instance as its raw target.
      */
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject<MemoryConfig> {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return MemoryConfigReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 

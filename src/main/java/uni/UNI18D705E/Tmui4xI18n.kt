@@ -1811,7 +1811,7 @@ open class Tmui4xI18n : Tmui4xI18nTml {
         if (ops.pluralRules.has(locale)) {
             // A rule registered for this exact locale string replaces ops.pluralRule. Only an
             // exact key match counts, so "en" and "en-US" are looked up separately.
-            pluralRule = ops.pluralRules.get(locale) as Function3<Any?, Any?, Any?, Any?>
+            pluralRule = ops.pluralRules.get(locale) as Function3<Number, Number, ((Number, Number) -> Number)?, Number>
         }
 
         var index: Number = 0

@@ -12,10 +12,10 @@ interface Tmui4xI18nTml {
     /**
      * The key is followed by extra arguments of any type.
      */
-    fun t(key: String, vararg argsopts: Any): String;
-    fun d(`val`: Any, formatName: String, opts: DateTimeFormat): String;
-    fun n(`val`: Number, formatName: String, opts: NumberFormat): String;
-    fun rt(timeValues: Any, units: String, locale: String): String;
+    fun t(key: String, vararg argsopts: Any?): String;
+    fun d(`val`: Any, formatName: String?, opts: DateTimeFormat?): String;
+    fun n(`val`: Number, formatName: String?, opts: NumberFormat?): String;
+    fun rt(timeValues: Any?, units: String?, locale: String?): String;
     var locale: String
     var fallbackLocale: String
     fun availableLocales(): UTSArray<String>;
@@ -23,5 +23,5 @@ interface Tmui4xI18nTml {
     /**
      * Reports whether the key exists for the given locale.
      */
-    fun te(key: String, locale: String): Boolean;
+    fun te(key: String, locale: String?): Boolean;
 }

@@ -93,7 +93,7 @@ open class useTool {
             throttleKeys.set(key, type);
         }
         var debounceKeys: Map<String, DebounceMapType> = Map<String, DebounceMapType>();
-        var throttleKeys: Map<String, ThrottleMapType> = Map<String, ThrottleMapType>();
+        internal var throttleKeys: Map<String, ThrottleMapType> = Map<String, ThrottleMapType>();
         /**
          * The search starts at parent's own $parent, not at parent, and walks up until it reaches
          * the root, where it returns null.

@@ -8,10 +8,7 @@ import io.dcloud.uts.JsonNotNull
  */
 open class xI18nsReactiveType(local: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var local: String
-    init{
-        this.local = local
-    }
+    open var local: String = local
     /**
      * Wraps this instance in a proxy that reads and writes through to it.
      */

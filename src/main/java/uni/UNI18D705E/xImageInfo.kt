@@ -11,22 +11,15 @@ open class xImageInfo(width: Number, height: Number, top: Number, left: Number, 
      * width
      */
     @JsonNotNull
-    open var width: Number
+    open var width: Number = width
     @JsonNotNull
-    open var height: Number
+    open var height: Number = height
     @JsonNotNull
-    open var top: Number
+    open var top: Number = top
     @JsonNotNull
-    open var left: Number
+    open var left: Number = left
     @JsonNotNull
-    open var src: String
-    init{
-        this.width = width
-        this.height = height
-        this.top = top
-        this.left = left
-        this.src = src
-    }
+    open var src: String = src
     /**
      * Wraps this object with the given readonly, shallow and skip flags.
      */

@@ -293,7 +293,7 @@ public class xRequest constructor(opts: xRequestOptions? = null) {
     }
 
     public fun request(opts: xRequestOptions? = null): UTSPromise<xRequestResult> {
-        return wrapUTSPromise(suspend w@{
+        return wrapUTSPromise<xRequestResult>(suspend w@{
             val self = this
             val sopts = self.setOptions(opts)
             val uid = getUid__1()
@@ -306,7 +306,7 @@ public class xRequest constructor(opts: xRequestOptions? = null) {
                         loaded = false,
                         status = "",
                         time = Date.now(),
-                        url = sopts.url,
+                        api = sopts.url,
                         result = UTSJSONObject()
                     )
                 )

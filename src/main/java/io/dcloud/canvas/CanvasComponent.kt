@@ -116,7 +116,7 @@ class CanvasComponent(proxy: PageProxy, componentData: IComponentData) :
     }
 
 
-    fun belongNode(): UniCanvasElementImpl? =
+    internal fun belongNode(): UniCanvasElementImpl? =
         (this.getComponentData() as? BasicComponentData)?.getNode() as? UniCanvasElementImpl
 
     fun getContext(contentType: String): CanvasRenderingContext2D? {

@@ -188,7 +188,7 @@ class CanvasRenderingContext2DImpl(val canvasId: String,component: CanvasCompone
     override fun drawImage(imageResource: UniImageElementImpl, sx: Number, sy: Number, sWidth: Number, sHeight: Number, dx: Number, dy: Number, dWidth: Number, dHeight: Number) {
         // The texture must be bound before textureId is read below, so that the native draw refers
         // to a texture for this canvas.
-        bindTexture(imageResource, canvasId)
+        imageResource.bindTexture(canvasId)
         // Arguments equal to -1 mark the shorter drawImage overloads: (image, dx, dy) and (image, dx, dy, dWidth, dHeight)
         if (sWidth == INT_VAILDVALUE && sHeight == INT_VAILDVALUE && dx == INT_VAILDVALUE && dy == INT_VAILDVALUE && dWidth == INT_VAILDVALUE && dHeight == INT_VAILDVALUE) {
             nativeDrawImage(mNativePtr, imageResource.textureId, 0f, 0f, imageResource.imageWidth.toFloat(), imageResource.imageHeight.toFloat(), sx.toFloat(), sy.toFloat(), imageResource.imageWidth.toFloat(), imageResource.imageHeight.toFloat())
@@ -382,7 +382,7 @@ class CanvasRenderingContext2DImpl(val canvasId: String,component: CanvasCompone
                 val pattern = value
                 val image = pattern.image
                 if (image is UniImageElementImpl) {
-                    bindTexture(image, canvasId)
+                    image.bindTexture(canvasId)
                     // The last argument, false, selects fill. The same native call with true sets
                     // the stroke style.
                     nativeSetStyleImagePattern(mNativePtr, image.textureId, pattern.repetition, false)
@@ -435,7 +435,7 @@ class CanvasRenderingContext2DImpl(val canvasId: String,component: CanvasCompone
                 val pattern = value
                 val image = pattern.image
                 if (image is UniImageElementImpl) {
-                    bindTexture(image, canvasId)
+                    image.bindTexture(canvasId)
                     nativeSetStyleImagePattern(mNativePtr, image.textureId, pattern.repetition, true)
                     setNeedRedraw()
                 }

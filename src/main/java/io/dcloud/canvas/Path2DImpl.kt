@@ -6,9 +6,8 @@ package io.dcloud.canvas
 class Path2DImpl() {
     private var mNativePtr: Long = nativeContextNew()
 
-    fun getNativePtr(): Long {
-        return this.mNativePtr
-    }
+    val nativePtr: Long
+        get() = this.mNativePtr
 
     /**
      * Frees native memory if destroy was never called; destroy is idempotent, so an explicit call

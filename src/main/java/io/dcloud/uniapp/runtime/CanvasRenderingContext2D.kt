@@ -16,8 +16,7 @@ interface CanvasRenderingContext2D {
     var fillStyle: Any;
     var font: String;
     var lineWidth: Number;
-    fun getLineDash(): UTSArray<Number>;
-    fun setLineDash(segments: UTSArray<Number>): Unit;
+    var lineDash: UTSArray<Number>;
     var lineDashOffset: Number;
     var lineCap: String;
     var lineJoin: String;
@@ -40,7 +39,7 @@ interface CanvasRenderingContext2D {
      * @param dWidth Default value is -1.
      * @param dHeight Default value is -1.
      */
-    fun drawImage(imageResource: UniImageElementImpl, sx: Number, sy: Number, sWidth: Number? = -1, sHeight: Number? = -1, dx: Number? = -1, dy: Number? = -1, dWidth: Number? = -1, dHeight: Number? = -1): Unit;
+    fun drawImage(imageResource: UniImageElementImpl, sx: Number, sy: Number, sWidth: Number = -1, sHeight: Number = -1, dx: Number = -1, dy: Number = -1, dWidth: Number = -1, dHeight: Number = -1): Unit;
     /**
      * Returns an ImageData whose data holds the pixels of the requested rectangle.
      */
@@ -52,12 +51,12 @@ interface CanvasRenderingContext2D {
     fun transform(scaleX: Number, skewY: Number, skewX: Number, scaleY: Number, translateX: Number, translateY: Number): Unit;
     fun rect(x: Number, y: Number, width: Number, height: Number): Unit;
     fun clip(): Unit;
-    fun fill(fillRule: String? = "nonzero"): Unit;
+    fun fill(fillRule: String = "nonzero"): Unit;
     /**
      * maxWidth defaults to 0 instead of being left out, so any width handling must accept 0 as the
      * "not given" value.
      */
-    fun fillText(text: String, x: Number, y: Number, maxWidth: Number? = 0): Unit;
+    fun fillText(text: String, x: Number, y: Number, maxWidth: Number = 0): Unit;
     fun lineTo(x: Number, y: Number): Unit;
     fun measureText(text: String): TextMetrics;
     fun moveTo(x: Number, y: Number): Unit;
@@ -89,7 +88,7 @@ interface CanvasRenderingContext2D {
      *
      * @param fillRule Default value is "nonzero".
      */
-    fun fill(path2D: Path2DImpl, fillRule: String? = "nonzero"): Unit;
+    fun fill(path2D: Path2DImpl, fillRule: String = "nonzero"): Unit;
     /**
      * Takes a rectangle directly and needs no beginPath or path call first.
      */
@@ -111,6 +110,6 @@ interface CanvasRenderingContext2D {
      *
      * @param maxWidth Default value is 0.
      */
-    fun strokeText(text: String, x: Number, y: Number, maxWidth: Number? = 0): Unit;
+    fun strokeText(text: String, x: Number, y: Number, maxWidth: Number = 0): Unit;
     fun translate(translateX: Number, translateY: Number): Unit;
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uts.sdk.modules.DCloudUniChooseLocation
 
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -13,12 +13,12 @@ class DummyUniCloudConfig (isDev: Boolean, spaceList: String, secureNetworkEnabl
      */
     override var debuggerInfo : String? = null
     override var secureNetworkEnable : Boolean by Delegates.notNull();
-    override var secureNetworkConfig : String?
+    override var secureNetworkConfig : String
 
     init {
         this.isDev = isDev;
         this.spaceList = spaceList;
         this.secureNetworkEnable = secureNetworkEnable;
-        this.secureNetworkConfig = secureNetworkConfig;
+        this.secureNetworkConfig = secureNetworkConfig ?: "[]";
     }
 }

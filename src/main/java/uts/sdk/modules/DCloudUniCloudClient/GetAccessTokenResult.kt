@@ -8,10 +8,10 @@ import io.dcloud.uts.UTSObject
  */
 open class GetAccessTokenResult (tokenType: String, accessToken: String): UTSObject() {
     @JsonNotNull
-    open var tokenType: String
+    open var tokenType: String = tokenType
 
     @JsonNotNull
-    open var accessToken: String
+    open var accessToken: String = accessToken
 
     init {
         this.tokenType = tokenType

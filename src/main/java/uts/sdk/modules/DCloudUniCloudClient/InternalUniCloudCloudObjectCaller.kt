@@ -7,6 +7,7 @@ open class InternalUniCloudCloudObjectCaller (
 ) {
 
     open lateinit var _obj:InternalUniCloudCloudObject
+    @JvmName("get_objFn") fun get_obj(): InternalUniCloudCloudObject = this._obj
 
     init {
         this._obj = obj

@@ -15,7 +15,7 @@ public open class UniCloudDBCommand {
 		private fun _push(method:String, param:UTSArray<Any?>):UTSJSONObject {
 			// Every operator goes through here, so the stage name string is the only thing that
 			// tells operators apart.
-			return cmdStages.push(Stage(method, param)).toJSON()
+			return cmdStages.push(Stage(method, param as UTSArray<Any>)).toJSON()
 		}
 		
 		// 逻辑操作

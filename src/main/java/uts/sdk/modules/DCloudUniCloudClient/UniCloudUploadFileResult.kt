@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSObject
  */
 open class UniCloudUploadFileResult(
     @JsonNotNull
-    open var filePath: String,
+    open var fileURL: String,
     @JsonNotNull
     open var fileID: String
 ) : UTSObject()

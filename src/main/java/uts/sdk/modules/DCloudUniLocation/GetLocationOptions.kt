@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 /**
 	获取当前的地理位置、速度
 */
-internal class GetLocationOptions(
+class GetLocationOptions(
 	// 定位服务提供者
 	open var provider: String? = null,
 

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Only address may be left out; every other field must be given when constructing a result.
  */
-internal class GetLocationSuccess(
+class GetLocationSuccess(
 	// 纬度，浮点数，范围为 -90~90，负数表示南纬
 	@JsonNotNull
 	open var latitude: Number,

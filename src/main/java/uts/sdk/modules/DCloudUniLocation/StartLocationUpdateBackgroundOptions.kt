@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 /**
 	在后台持续接收位置更新的参数。
 */
-internal class StartLocationUpdateBackgroundOptions(
+class StartLocationUpdateBackgroundOptions(
 	open var provider: String? = null,
 
 	open var type: String? = null,

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 /**
 	开始接收位置更新的参数。
 */
-internal class StartLocationUpdateOptions(
+class StartLocationUpdateOptions(
 	// 定位服务提供者
 	open var provider: String? = null,
 

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Only callbacks; stopping takes no provider or coordinate type.
  */
-internal class StopLocationUpdateOptions(
+class StopLocationUpdateOptions(
 	open var success: ((result: StopLocationUpdateSuccess) -> Unit)? = null,
 
 	open var fail: ((result: IGetLocationFail) -> Unit)? = null,

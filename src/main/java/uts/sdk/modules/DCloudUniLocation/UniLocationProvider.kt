@@ -2,16 +2,16 @@ package uts.sdk.modules.DCloudUniLocation
 
 import io.dcloud.uts.UniProvider
 
-internal interface UniLocationProvider : UniProvider {
+interface UniLocationProvider : UniProvider {
 	fun getLocation(options: GetLocationOptions)
 
 	/**
 	 * Takes Any rather than the listener's function type, so callers are not limited to passing
 	 * that function.
 	 */
-	fun offLocationChange(listener: Any)
+	fun offLocationChange(listener: Any?)
 
-	fun offLocationChangeError(listener: Any)
+	fun offLocationChangeError(listener: Any?)
 
 	fun onLocationChange(listener: (location: GetLocationSuccess) -> Unit): Number
 

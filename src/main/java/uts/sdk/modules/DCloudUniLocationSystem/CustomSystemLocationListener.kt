@@ -22,7 +22,7 @@ open class CustomSystemLocationListener: LocationListener {
         val locationSuccess = GetLocationSuccess(
             latitude = location.latitude, longitude = location.longitude, speed = location.speed,
             accuracy = location.accuracy, altitude = location.altitude,
-            verticalAccuracy = 0, horizontalAccuracy = location.accuracy, errMsg = null
+            verticalAccuracy = 0, horizontalAccuracy = location.accuracy, address = null
         );
         hostRequest.hostOption.success?.invoke(locationSuccess);
         hostRequest.hostOption.complete?.invoke(locationSuccess);

@@ -25,7 +25,7 @@ open class LocationRequest {
         val getSuccess = GetLocationSuccess(
             latitude = lastLocation.latitude, longitude = lastLocation.longitude, speed = lastLocation.speed,
             accuracy = lastLocation.accuracy, altitude = lastLocation.altitude, verticalAccuracy = 0,
-            horizontalAccuracy = lastLocation.accuracy, errMsg = null);
+            horizontalAccuracy = lastLocation.accuracy, address = null);
 
         hostOption.success?.invoke(getSuccess);
         hostOption.complete?.invoke(getSuccess);

@@ -82,7 +82,7 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 		locationUpdateErrorCallback = null;
         // Android throws IllegalArgumentException when unbinding a connection that is not bound,
         // hence the isConnect check.
-        if (connection.isConnect()) {
+        if (connection.isConnect) {
             UTSAndroid.getUniActivity()!!.application.unbindService(connection)
         }
 		locationManager?.removeUpdates(this@UniLocationSystemProviderImpl);
@@ -93,13 +93,13 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 	 * service is bound by class name, and BIND_AUTO_CREATE starts it if it is not running.
 	 */
 	public override fun startLocationUpdateBackground(options: StartLocationUpdateBackgroundOptions) {
-		connection.setOption(StartLocationUpdateOptions(
+		connection.option = (StartLocationUpdateOptions(
                 options.provider,
                 options.type,
                 options.success,
                 options.fail,
                 options.complete))
-		connection.setNotification(notif)
+		connection.notification = notif
         val intent = Intent()
         intent.setClassName(UTSAndroid.getUniActivity()!!, "uts.sdk.modules.DcloudUniGetBackgroundLocation.UniSystemLocationService")
         UTSAndroid.getUniActivity()!!.application.bindService(intent, connection, Context.BIND_AUTO_CREATE)

@@ -64,6 +64,6 @@ val createMapContext: (mapId: String, componentInstance: VueComponent?) -> MapCo
 /**
  * Turns a bridge location into a LatLng, widening both coordinates to Double.
  */
-fun convertLatlng(bridgeLatlng: LocationObject) : LatLng {
+fun LocationObject.convertLatlng(bridgeLatlng: LocationObject = this) : LatLng {
 	return LatLng(bridgeLatlng.latitude.toDouble(), bridgeLatlng.longitude.toDouble());
 }

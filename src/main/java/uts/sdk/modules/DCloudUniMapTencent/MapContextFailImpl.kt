@@ -7,14 +7,13 @@ import io.dcloud.uniapp.UniError
  */
 open class MapContextFailImpl(errCode: Number) : UniError(), MapContextFail {
     init {
-        errSubject = uniMapErrorSubject;
+        errSubject = UniMapErrorSubject;
         this.errCode = errCode
         // An unknown code yields an empty message rather than null.
-        errMsg = mapUniErrors[errCode] ?: "";
+        errMsg = MapUniErrors[errCode] ?: "";
     }
 
     /**
      * Declared lateinit because init assigns it; reading it before init would throw.
      */
-    override lateinit var errCode: Number;
 }

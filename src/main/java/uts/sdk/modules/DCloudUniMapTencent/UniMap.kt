@@ -145,7 +145,7 @@ open class UniMap : VueComponent {
         		}
         		var map = mapElement;
         		if (map != null) {
-          		map.setMarkers(markers as UTSArray<Marker?>);
+          		map.setMarkers(markers as UTSArray<Marker>);
         		}
       	});
       	watchEffect(fun(){
@@ -159,7 +159,7 @@ open class UniMap : VueComponent {
         		}
         		var map = mapElement;
         		if (map != null) {
-          		map.setPolyline(polyline as UTSArray<Polyline?>);
+          		map.setPolyline(polyline as UTSArray<Polyline>);
         		}
       	});
       	watchEffect(fun(){
@@ -173,7 +173,7 @@ open class UniMap : VueComponent {
         		}
         		var map = mapElement;
         		if (map != null) {
-          		map.setCircle(circles as UTSArray<Circle?>);
+          		map.setCircle(circles as UTSArray<Circle>);
         		}
       	});
       	watchEffect(fun(){
@@ -187,7 +187,7 @@ open class UniMap : VueComponent {
         		}
         		var map = mapElement;
         		if (map != null) {
-          		map.setPolygon(polygons as UTSArray<Polygon?>);
+          		map.setPolygon(polygons as UTSArray<Polygon>);
         		}
       	});
       	watchEffect(fun(){
@@ -201,7 +201,7 @@ open class UniMap : VueComponent {
         		}
         		var map = mapElement;
         		if (map != null) {
-          		map.setControl(controls as UTSArray<Control?>);
+          		map.setControl(controls as UTSArray<Control>);
         		}
       	});
       	watchEffect(fun(){
@@ -210,7 +210,7 @@ open class UniMap : VueComponent {
         		if (map != null) {
           		// Unlike the overlay effects, a null includePoints is passed through as is, not
           		// replaced by an empty array.
-          		map.setIncludePoints(pts as UTSArray<LocationObject?>?, true);
+          		map.setIncludePoints(pts as UTSArray<LocationObject>?, true);
         		}
       	});
       	watchEffect(fun(){
@@ -406,7 +406,7 @@ open class UniMap : VueComponent {
         		if (map20 != null) {
           		// includePoints goes last, after center, scale and the other view settings have
           		// been applied.
-          		map20.setIncludePoints(props.includePoints as UTSArray<LocationObject?>?, false);
+          		map20.setIncludePoints(props.includePoints as UTSArray<LocationObject>?, false);
         		}
       	};
       	var onNativeInit = fun(event: UniNativeViewInitEvent){

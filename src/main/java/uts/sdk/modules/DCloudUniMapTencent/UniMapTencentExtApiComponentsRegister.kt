@@ -7,6 +7,6 @@ open class UniMapTencentExtApiComponentsRegister {
 	 * Registers uniMapClass under the tag "map", so it must run before any map element is created.
 	 */
 	open fun register() {
-		registerExtApiComponent("map", uniMapClass)
+		registerExtApiComponent("map", UniMapClass)
 	}
 }

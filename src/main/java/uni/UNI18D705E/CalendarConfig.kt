@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// English texts of the Calendar section (en pack).
+typealias CalendarConfig = CalendarLocale

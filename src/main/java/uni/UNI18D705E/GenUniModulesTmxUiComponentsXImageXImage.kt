@@ -1,0 +1,141 @@
+package uni.UNI18D705E
+
+import io.dcloud.uniapp.runtime.UniImageErrorEvent
+import io.dcloud.uniapp.runtime.UniImageLoadEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.shared._nS
+import io.dcloud.uts.Map
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+
+/**
+ * An image in a box of width x height with rounded corners. model (or mode) is the fit
+ * ("aspectFill", "aspectFit", ...). A size of "auto" takes the measured size of the box. A load
+ * error shows an image icon instead.
+ */
+open class GenUniModulesTmxUiComponentsXImageXImage : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins) {
+        onMounted(fun() {
+            this.gen_setIsVisibledShow_fn()
+            this.gen_resize_fn()
+        }, __ins)
+    }
+    open var src: String by `$props`
+    open var width: String by `$props`
+    open var height: String by `$props`
+    open var round: String by `$props`
+    open var model: String by `$props`
+    open var mode: String by `$props`
+    open var preview: Boolean by `$props`
+    open var isLoad: Boolean by `$data`
+    open var isError: Boolean by `$data`
+    open var isVisibledShow: Boolean by `$data`
+    open var imgSize: IMG_SIZE_INFO_PLACE by `$data`
+    override fun data(): Map<String, Any?> {
+        return _uM("isLoad" to false, "isError" to false, "isVisibledShow" to false, "imgSize" to IMG_SIZE_INFO_PLACE(width = "0px", height = "0px"))
+    }
+    // Box size from the props; "auto" sides are filled in from the measured box.
+    open fun gen_resize_fn() {
+        this.imgSize = IMG_SIZE_INFO_PLACE(width = checkIsCssUnit(this.width, xConfig.unit), height = checkIsCssUnit(this.height, xConfig.unit))
+        this.gen_getNodes_fn()
+    }
+    open fun gen_getNodes_fn() {
+        if (this.width != "auto" && this.height != "auto") {
+            return
+        }
+        val el = this.`$el` ?: return
+        val rect = el.getBoundingClientRect()
+        this.imgSize = IMG_SIZE_INFO_PLACE(width = if (this.width == "auto") "" + rect.width + "px" else this.imgSize.width, height = if (this.height == "auto") "" + rect.height + "px" else this.imgSize.height)
+    }
+    // The image is drawn only once its box is on screen.
+    open fun gen_setIsVisibledShow_fn() {
+        this.isVisibledShow = true
+    }
+    open fun gen_imgLoad_fn() {
+        this.isLoad = true
+        this.isError = false
+    }
+    open fun gen_imgLoad2_fn(p0: UniImageLoadEvent) {
+        this.gen_imgLoad_fn()
+    }
+    open fun gen_imgError_fn(p0: UniImageErrorEvent) {
+        this.isLoad = false
+        this.isError = true
+    }
+    // A tap is reported as click. preview would open an image viewer, which this host lacks;
+    // no caller turns it on.
+    open fun gen_prevImage_fn() {
+        this.`$`.emit("click", this.src)
+    }
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _cache = this.`$`.renderCache
+        val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
+        val fit = if (_ctx.model != "") _ctx.model else _ctx.mode
+        val radius = checkIsCssUnit(_ctx.round, xConfig.unit)
+        return _cE("view", _uM("class" to "xImage", "style" to _nS(_uM("width" to _ctx.imgSize.width, "height" to _ctx.imgSize.height, "borderRadius" to radius)), "onClick" to GenUniModulesTmxUiComponentsXImageXImagePrevImageClosure(_ctx)), _uA(
+            if (_ctx.isError) {
+                _cV(_component_x_icon, _uM("key" to 0, "name" to "image-line", "fontSize" to "24"))
+            } else if (_ctx.isVisibledShow) {
+                _cE("image", _uM("key" to 1, "class" to "xImageImg", "src" to _ctx.src, "mode" to fit, "style" to _nS(_uM("borderRadius" to radius)), "onLoad" to GenUniModulesTmxUiComponentsXImageXImageImgLoad2Closure(_ctx), "onError" to GenUniModulesTmxUiComponentsXImageXImageImgErrorClosure(_ctx)), null, 44, _uA("src", "mode", "onLoad", "onError"))
+            } else {
+                _cC("v-if", true)
+            }
+        ), 12, _uA("onClick"))
+    }
+    companion object {
+        var name = "xImage"
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var props = _nP(_uM("src" to _uM("type" to "String", "default" to ""), "width" to _uM("type" to "String", "default" to "100%"), "height" to _uM("type" to "String", "default" to "auto"), "round" to _uM("type" to "String", "default" to "0"), "model" to _uM("type" to "String", "default" to "scaleToFill"), "mode" to _uM("type" to "String", "default" to ""), "preview" to _uM("type" to "Boolean", "default" to false)))
+        var propsNeedCastKeys = _uA(
+            "src",
+            "width",
+            "height",
+            "round",
+            "model",
+            "mode",
+            "preview"
+        )
+        var emits: Map<String, Any?> = _uM("click" to null)
+        var components: Map<String, CreateVueComponent> = _uM()
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("xImage" to _pS(_uM("overflow" to "hidden", "display" to "flex", "alignItems" to "center", "justifyContent" to "center")), "xImageImg" to _pS(_uM("width" to "100%", "height" to "100%")))
+            }
+    }
+}
+
+val GenUniModulesTmxUiComponentsXImageXImageClass: CreateVueComponent = CreateVueComponent(
+    GenUniModulesTmxUiComponentsXImageXImage::class.java,
+    {
+        VueComponentOptions(
+            name = GenUniModulesTmxUiComponentsXImageXImage.name,
+            inheritAttrs = GenUniModulesTmxUiComponentsXImageXImage.inheritAttrs,
+            type = "component",
+            inject = GenUniModulesTmxUiComponentsXImageXImage.inject,
+            props = GenUniModulesTmxUiComponentsXImageXImage.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXImageXImage.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXImageXImage.emits,
+            components = GenUniModulesTmxUiComponentsXImageXImage.components,
+            styles = GenUniModulesTmxUiComponentsXImageXImage.styles
+        )
+    },
+    { instance, parent ->
+        GenUniModulesTmxUiComponentsXImageXImage(instance)
+    }
+)

@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// ja pack, Checkbox section.
+typealias IndexTmui4x_4CheckboxClosure1x1 = CheckboxConfig

@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// ja pack, Modal section.
+typealias IndexTmui4x_4ModalClosure1x1 = ModalConfig

@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// ko pack, Cascader section: no Korean text, the English section is reused.
+typealias Tmui4x3Cascader = CascaderLocale

@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// ko pack, SlideVerify section: no Korean text, the English section is reused.
+typealias Tmui4x3SlideVerify = SlideVerifyLocale

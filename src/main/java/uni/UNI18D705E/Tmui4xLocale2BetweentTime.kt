@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// zh-Hant pack, BetweentTime section: no zh-Hant text, the zh-Hans section is reused.
+typealias Tmui4xLocale2BetweentTime = BetweentTimeText

@@ -1,0 +1,4 @@
+package uni.UNI18D705E
+
+// zh-Hant pack, Xmore section: no Chinese text, the English section is reused.
+typealias Tmui4xLocale2Xmore = XmoreConfig

@@ -1,0 +1,227 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.host): the driver that plays a user's actions on the host
+// (show, tap, longpress, type, back, wait, pick, quit) and the text screen of the top page.
+package io.dcloud.uniapp.host
+
+import android.os.Looper
+import io.dcloud.uniapp.extapi.ImagePicker
+import io.dcloud.uniapp.extapi.Overlays
+import io.dcloud.uniapp.extapi.clearEventBus
+import io.dcloud.uniapp.framework.PageStack
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.runtime.ElementSupport
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.Renderer
+import io.dcloud.uniapp.vue.Scheduler
+import io.dcloud.uniapp.vue.invokeHandler
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import java.io.File
+import java.time.Duration
+
+class Driver private constructor(val activity: HostActivity) {
+    companion object {
+        /** Boots the host Activity (inside a Robolectric test), runs the app's main() and opens the first page. */
+        fun start(): Driver {
+            PageStack.entries.clear()
+            PageStack.app = null
+            Renderer.roots.clear()
+            Scheduler.reset()
+            __uniRoutes.clear()
+            clearEventBus()
+            Overlays.toast = null; Overlays.loading = null; Overlays.modal = null; Overlays.actionSheet = null
+            ImagePicker.pending = null
+            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+            val d = Driver(activity)
+            d.idle()
+            return d
+        }
+    }
+
+    /** Runs the main looper's due tasks. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Advances the main looper clock by [ms], letting real time pass too for background work. */
+    fun waitMs(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = Math.min(50L, left)
+            Thread.sleep(Math.min(step, 10L))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+        idle()
+        settle()
+    }
+
+    /** While HTTP requests are pending, lets real time pass and runs the main looper again (at most 10 s), so that
+     *  an answer shows up in the same action. */
+    private fun settle() {
+        val until = System.currentTimeMillis() + 10_000
+        while (NetworkManager.instance.pending > 0 && System.currentTimeMillis() < until) {
+            Thread.sleep(5)
+            idle()
+        }
+    }
+
+    fun pick(path: String) { run("pick $path") }
+
+    /** Plays one action line and returns the screen after it. */
+    fun run(line: String): String {
+        val l = line.trim()
+        if (l.isEmpty() || l.startsWith("#")) return screen()
+        val cmd = l.substringBefore(' ')
+        val arg = l.substringAfter(' ', "").trim()
+        var note: String? = null
+        try {
+            when (cmd) {
+                "show", "quit" -> {}
+                "tap" -> note = tap(arg, "click")
+                "longpress" -> note = tap(arg, "longpress")
+                "type" -> note = type(arg.substringBefore(' ').toIntOrNull() ?: 1, arg.substringAfter(' ', ""))
+                "back" -> back()
+                "wait" -> waitMs(arg.toLongOrNull() ?: 0L)
+                "pick" -> ImagePicker.pending = File(arg).absolutePath
+                else -> note = "! unknown action: $l"
+            }
+            idle()
+            settle()
+        } catch (e: Throwable) {
+            note = "! error: $e"
+            e.printStackTrace()
+            try { idle() } catch (_: Throwable) {}
+        }
+        return if (note != null) note + "\n" + screen() else screen()
+    }
+
+    private fun back() {
+        when {
+            Overlays.modal != null -> Overlays.answerModal(false)
+            Overlays.actionSheet != null -> Overlays.answerActionSheet(-1)
+            else -> PageStack.navigateBack(1)
+        }
+    }
+
+    private fun tap(text: String, type: String): String? {
+        Overlays.modal?.let { m ->
+            return when {
+                text.isNotEmpty() && Overlays.modalConfirmText(m).contains(text) -> { Overlays.answerModal(true); null }
+                text.isNotEmpty() && Overlays.modalCancelText(m).contains(text) && m.showCancel != false -> { Overlays.answerModal(false); null }
+                else -> "! a modal is open: tap ${Overlays.modalConfirmText(m)} or ${Overlays.modalCancelText(m)}"
+            }
+        }
+        Overlays.actionSheet?.let { a ->
+            val i = a.itemList.indexOfFirst { it.contains(text) }
+            if (i >= 0) Overlays.answerActionSheet(i)
+            else if ("取消".contains(text)) Overlays.answerActionSheet(-1)
+            else return "! an action sheet is open"
+            return null
+        }
+        val el = find(text, type) ?: return "! no element with text: $text"
+        val r = el.boundingClientRect
+        val cx = r.x.toDouble() + r.width.toDouble() / 2
+        val cy = r.y.toDouble() + r.height.toDouble() / 2
+        el.dispatchEvent(type, UniPointerEvent(type, cx, cy, cx, cy, cx, cy, cx, cy))
+        return null
+    }
+
+    private fun type(n: Int, text: String): String? {
+        val fields = ArrayList<UniElementImpl>()
+        visible { if (it.localName == "input" || it.localName == "textarea") fields.add(it) }
+        val el = fields.getOrNull(n - 1) ?: return "! no text field $n"
+        el.value = text
+        val ev = UniInputEvent("input", UniInputEventDetail(text, text.length))
+        ev.bubbles = false
+        el.dispatchEvent("input", ev)
+        invokeHandler(el.listeners["onUpdate:modelValue"], text)
+        invokeHandler(el.listeners["onUpdate:value"], text)
+        return null
+    }
+
+    private fun visible(each: (UniElementImpl) -> Unit) {
+        fun walk(el: UniElementImpl) {
+            if (ElementSupport.isHidden(el)) return
+            each(el)
+            for (c in ArrayList(el.childNodes)) walk(c)
+        }
+        PageStack.top?.root?.childNodes?.let { for (c in ArrayList(it)) walk(c) }
+    }
+
+    /**
+     * The element a tap on TEXT hits: among the visible elements whose own text contains TEXT (else whose src,
+     * placeholder or id does), the deepest first match whose ancestors handle the event; else the first match.
+     */
+    private fun find(text: String, type: String): UniElementImpl? {
+        val byText = ArrayList<UniElementImpl>()
+        val byAttr = ArrayList<UniElementImpl>()
+        visible { el ->
+            if (ownText(el)?.contains(text) == true) byText.add(el)
+            else if (listOf("src", "placeholder", "id").any { el.attributes[it]?.toString()?.contains(text) == true }) byAttr.add(el)
+        }
+        val list = if (byText.isNotEmpty()) byText else byAttr
+        val deepest = list.filter { c -> list.none { it !== c && isAncestor(c, it) } }
+        val key = "on" + type.replaceFirstChar { it.uppercase() }
+        return deepest.firstOrNull { handles(it, key) } ?: deepest.firstOrNull()
+    }
+
+    private fun handles(el: UniElementImpl, key: String): Boolean {
+        var n: UniElementImpl? = el
+        while (n != null) { if (n.listeners.containsKey(key)) return true; n = n.parent }
+        return false
+    }
+
+    private fun isAncestor(a: UniElementImpl, b: UniElementImpl): Boolean {
+        var p = b.parent
+        while (p != null) { if (p === a) return true; p = p.parent }
+        return false
+    }
+
+    /** The element's own text; a text element folds in the text of its nested elements. */
+    private fun ownText(el: UniElementImpl): String? {
+        if (el.localName != "text") return el.text
+        val sb = StringBuilder()
+        fun fold(e: UniElementImpl) { e.text?.let { sb.append(it) }; e.childNodes.forEach { fold(it) } }
+        fold(el)
+        return if (sb.isEmpty()) null else sb.toString()
+    }
+
+    /** The current screen as text (format in the engine contract). */
+    fun screen(): String {
+        val sb = StringBuilder()
+        val top = PageStack.top
+        sb.append("[page] ").append(top?.route ?: "(none)").append('\n')
+        fun line(el: UniElementImpl, depth: Int) {
+            if (ElementSupport.isHidden(el)) return
+            repeat(depth) { sb.append("  ") }
+            sb.append(el.localName)
+            ownText(el)?.let { if (it.isNotEmpty()) sb.append(' ').append(it.replace("\n", "\\n")) }
+            when (el.localName) {
+                "image" -> sb.append(" src=").append(el.attributes["src"] ?: "")
+                "input", "textarea" -> {
+                    sb.append(" value=\"").append(el.value ?: "").append('"')
+                    el.attributes["placeholder"]?.let { if (it.toString().isNotEmpty()) sb.append(" placeholder=\"").append(it).append('"') }
+                }
+                "switch", "checkbox", "radio" -> if (io.dcloud.uniapp.vue.shared.isTrue(el.attributes["checked"])) sb.append(" checked")
+            }
+            sb.append('\n')
+            if (el.localName != "text") for (c in el.childNodes) line(c, depth + 1)
+        }
+        top?.root?.childNodes?.forEach { line(it, 0) }
+        Overlays.toast?.let { sb.append("[toast] ").append(it).append('\n') }
+        Overlays.loading?.let { sb.append("[loading] ").append(it).append('\n') }
+        Overlays.modal?.let { m ->
+            sb.append("[modal] ").append(m.title ?: "").append(" | ").append(m.content ?: "").append(" |")
+            if (m.showCancel != false) sb.append(" [").append(Overlays.modalCancelText(m)).append(']')
+            sb.append(" [").append(Overlays.modalConfirmText(m)).append("]\n")
+        }
+        Overlays.actionSheet?.let { a ->
+            sb.append("[actionsheet] ").append(a.itemList.joinToString(" | ")).append(" | [取消]\n")
+        }
+        return sb.toString()
+    }
+}

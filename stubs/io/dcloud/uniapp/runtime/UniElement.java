@@ -1,0 +1,24 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.runtime): UniElement, a node of the page's element tree.
+package io.dcloud.uniapp.runtime;
+
+import io.dcloud.uts.UTSArray;
+import io.dcloud.uts.UTSPromise;
+
+public interface UniElement {
+    String getTagName();
+    String getNodeName();
+    String getId();
+    UniElement getParentNode();
+    UniElement getParentElement();
+    UniElement getFirstChild();
+    UTSArray<UniElement> getChildren();
+    UniElement querySelector(String selector);
+    UTSArray<UniElement> querySelectorAll(String selector);
+    Object getAttribute(String key);
+    void setAttribute(String key, Object value);
+    DOMRect getBoundingClientRect();
+    UTSPromise<DOMRect> getBoundingClientRectAsync();
+    Number getOffsetWidth();
+    Number getOffsetHeight();
+    void dispatchEvent(String type, UniEvent event);
+}
