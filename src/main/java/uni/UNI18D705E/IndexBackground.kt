@@ -9,36 +9,21 @@ import io.dcloud.uts.setInterval
 // refreshBackgroundInteraction(id) 按新的设置重新设置这个联系人的定时器。
 
 /**
- * 停止某个联系人的全部后台定时器
- */
-fun clearBackgroundTimers(contactId: String) {
-    for (suffix in listOf("_chat", "_moments", "_diary")) {
-        val key = contactId + suffix
-        val timer = backgroundTimers.get(key)
-        if (timer != null) {
-            clearTimeout(timer)
-            backgroundTimers.delete(key)
-        }
-    }
-}
-
-/**
- * 按数据库里当前的对话设置重新设置联系人的后台互动（开关关闭时定时器随之停止）
+ * 按数据库里当前的对话设置重新设置联系人的后台互动：各定时器先停掉，开关开着的再设置（开关关闭时定时器随之停止）
  */
 fun refreshBackgroundInteraction(contactId: String) {
-    clearBackgroundTimers(contactId)
     val contact = Contacts.getContact(contactId)
     val settings = contact.settings
-    if (!settings.backgroundInteractionEnabled) {
-        return
-    }
-    if (settings.backgroundChatEnabled) {
-        Chats.scheduleProactiveChatForCharacter(contact)
-    }
-    if (settings.backgroundMomentsEnabled) {
-        backgroundTimers.set(contactId + "_moments", setInterval(fun() {
+    // 主动聊天：先停掉旧定时器，后台互动和主动聊天都开着（且用户发过消息）才设置新的
+    Chats.scheduleProactiveChatForCharacter(contact)
+    val momentsKey = contactId + "_moments"
+    clearTimeout(backgroundTimers.get(momentsKey))
+    backgroundTimers.delete(momentsKey)
+    if (settings.backgroundInteractionEnabled && settings.backgroundMomentsEnabled) {
+        backgroundTimers.set(momentsKey, setInterval(fun() {
             Moments.triggerBackgroundMoments(contactId, false)
         }, getBackgroundMomentsInterval(settings.backgroundMomentsFrequency)))
     }
+    // 日记：同样先停掉旧定时器，开关开着才设置
     Diaries.initBackgroundDiarySystem(contactId)
 }

@@ -86,6 +86,7 @@ val getChatSettings: (chatId: String) -> ChatOptions = fun(chatId: String): Chat
  */
 val saveChatSettings: (chatId: String, settings: ChatOptions) -> Unit = fun(chatId: String, settings: ChatOptions) {
     DB.saveChatSettingRow(chatId, JSON.stringify(settings))
+    refreshBackgroundInteraction(chatId)
 }
 
 /**

@@ -141,7 +141,7 @@ val startChatWithPersona: (persona: Persona, character: Character, greeting: Gre
             msg.characterId = id
             msg.timestamp = now + i
             msg.content = text
-            ChatMessages.addMessage(msg, 0)
+            ChatMessages.addMessage(msg, i)
             i++
         }
     }

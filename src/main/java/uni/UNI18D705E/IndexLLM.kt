@@ -74,6 +74,10 @@ fun buildSystemPrompt(contact: Contact, note: String): String {
         val now = Date()
         lines.push("现在的时间是：" + now.getFullYear().toInt() + "年" + (now.getMonth().toInt() + 1) + "月" + now.getDate().toInt() + "日 " + now.getHours().toInt() + "点" + now.getMinutes().toInt() + "分")
     }
+    val featureNote = characterFeaturePrompt(contact)
+    if (featureNote != "") {
+        lines.push(featureNote)
+    }
     val memoryContext = contactMemoryContext(contact)
     if (memoryContext != "") {
         lines.push(memoryContext)
@@ -240,6 +244,7 @@ fun requestCharacterReply(contact: Contact, note: String): UTSPromise<UTSArray<M
             if (replies.length > 0) {
                 SoundManager.play(SoundManager.MESSAGE_RECEIVED, replies[0].characterId)
             }
+            afterCharacterReply(contact, text, replies)
             checkAndExtractMemories(contact)
             // 最近一条角色消息之后用户发出的转账、代付请求
             var j = history.length.toInt() - 1

@@ -229,6 +229,13 @@ val GenPagesSettingsWallpaperClass = CreateVueComponent(GenPagesSettingsWallpape
     return GenPagesSettingsWallpaper(instance, renderer)
 })
 
+val GenPagesSettingsApiClass = CreateVueComponent(GenPagesSettingsApi::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsApi.inheritAttrs, inject = GenPagesSettingsApi.inject, props = GenPagesSettingsApi.props, propsNeedCastKeys = GenPagesSettingsApi.propsNeedCastKeys, emits = GenPagesSettingsApi.emits, components = GenPagesSettingsApi.components, styles = GenPagesSettingsApi.styles, hasSetup = true, setup = fun(component: VueComponent): Any? {
+        return GenPagesSettingsApi.setup(component as GenPagesSettingsApi)
+    })
+}, fun(instance, renderer): GenPagesSettingsApi {
+    return GenPagesSettingsApi(instance, renderer)
+})
 
 val GenPagesSettingsAboutClass = CreateVueComponent(GenPagesSettingsAbout::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsAbout.inheritAttrs, inject = GenPagesSettingsAbout.inject, props = GenPagesSettingsAbout.props, propsNeedCastKeys = GenPagesSettingsAbout.propsNeedCastKeys, emits = GenPagesSettingsAbout.emits, components = GenPagesSettingsAbout.components, styles = GenPagesSettingsAbout.styles, hasSetup = true, setup = fun(component: VueComponent): Any? {
@@ -332,6 +339,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/appearance", component = GenPagesSettingsAppearanceClass, style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/audio", component = GenPagesSettingsAudioClass, style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/wallpaper", component = GenPagesSettingsWallpaperClass, style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/api", component = GenPagesSettingsApiClass, style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/about", component = GenPagesSettingsAboutClass, style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/data", component = GenPagesSettingsDataClass, style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/reset", component = GenPagesSettingsResetClass, style = _uM("navigationStyle" to "custom")))

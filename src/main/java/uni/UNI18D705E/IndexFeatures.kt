@@ -1,0 +1,309 @@
+package uni.UNI18D705E
+
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Math
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts._uA
+import io.dcloud.uts.clearTimeout
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.div
+import io.dcloud.uts.times
+import io.dcloud.uts.minus
+import io.dcloud.uts.plus
+import io.dcloud.uts.setTimeout
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+// 模拟手机里角色能用到的功能（Calls、Heartrates、Music、SMS、Reading、Appointments、Anniversaries、Pushs、
+// Location 这些门面的目标）：角色打来电话、心率、一起听歌、短信设置、阅读、角色创建的约定和纪念日、通知、城市设置。
+
+/**
+ * 角色创建纪念日时的角色
+ */
+typealias StoryCharacter = Character
+
+// ---------------------------------------------------------------------------------------------
+// 通话
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * 角色的回复里有 [语音通话] / [视频通话] 标记且对话开启了 AI 来电时，由角色打来电话；返回是否打来
+ */
+val checkForAICallTrigger: (Contact, String, String) -> Boolean = fun(contact: Contact, response: String, characterId: String): Boolean {
+    if (!contact.settings.aiCallEnabled) {
+        return false
+    }
+    val video = response.contains("[视频通话]")
+    if (!video && !response.contains("[语音通话]")) {
+        return false
+    }
+    var character = contact.chara
+    val group = contact.group
+    if (contact.isGroup && group != null) {
+        for (m in group.members) {
+            if (m.id == characterId) {
+                character = DB.getCharacter(m.id)?.let { toCharacter__1(it) }
+            }
+        }
+    }
+    if (character == null) {
+        return false
+    }
+    val reason = response.replace("[视频通话]", "").replace("[语音通话]", "").trim()
+    if (video) {
+        Calls.initiateAIVideoCall(character, reason)
+    } else {
+        Calls.initiateAICall(character, reason)
+    }
+    return true
+}
+
+/**
+ * 角色打来通话：对话里记一条来电消息，播放来电音效，标记正在通话
+ */
+fun addAICallMessage(character: Character__1, reason: String, callType: String) {
+    val msg = CallMessage()
+    msg.sender = "received"
+    msg.contactId = character.id
+    msg.characterId = character.id
+    msg.callType = callType
+    msg.reason = reason
+    msg.callStatus = "incoming"
+    ChatMessages.addMessage(msg, 0)
+    SoundManager.play(SoundManager.INCOMING_CALL, character.id)
+}
+
+val initiateAICall: (Character__1, String) -> Unit = fun(character: Character__1, reason: String) {
+    globalStore.isInCall = true
+    addAICallMessage(character, reason, "voice")
+}
+
+val initiateAIVideoCall: (Character__1, String) -> Unit = fun(character: Character__1, reason: String) {
+    globalStore.isInVideoCall = true
+    addAICallMessage(character, reason, "video")
+}
+
+// ---------------------------------------------------------------------------------------------
+// 心率：消息内容命中规则时，角色心率在 time 毫秒内变为 rate，之后回到平静
+// ---------------------------------------------------------------------------------------------
+
+val AI_HEARTRATE_CALM: Number = 72
+
+val heartrateRules: UTSArray<HeartrateItem> = _uA(
+    HeartrateItem(UTSRegExp("喜欢你|爱你|想你|亲亲|抱抱|心动", ""), 118, 60000),
+    HeartrateItem(UTSRegExp("生气|讨厌|紧张|害怕|吓", ""), 105, 30000),
+    HeartrateItem(UTSRegExp("晚安|困了|睡觉", ""), 62, 60000)
+)
+
+/**
+ * 当前显示的角色心率（visible 为 false 时不显示）
+ */
+object aiHeartrate {
+    var visible: Boolean = false
+    var rate: Number = AI_HEARTRATE_CALM
+    var timer: Number? = null
+}
+
+val adjustHeartrateForMessage: (String, Boolean) -> Unit = fun(text: String, isAi: Boolean) {
+    for (rule in heartrateRules) {
+        if (Regex(rule.regex.source).containsMatchIn(text)) {
+            clearTimeout(aiHeartrate.timer)
+            aiHeartrate.visible = true
+            // 用户的话引起的变化小一些
+            aiHeartrate.rate = if (isAi) rule.rate else AI_HEARTRATE_CALM + (rule.rate - AI_HEARTRATE_CALM) / 2
+            aiHeartrate.timer = setTimeout(fun() {
+                aiHeartrate.rate = AI_HEARTRATE_CALM
+                aiHeartrate.timer = null
+            }, rule.time)
+            return
+        }
+    }
+}
+
+val hideAiHeartrate: () -> Unit = fun() {
+    clearTimeout(aiHeartrate.timer)
+    aiHeartrate.timer = null
+    aiHeartrate.visible = false
+    aiHeartrate.rate = AI_HEARTRATE_CALM
+}
+
+// ---------------------------------------------------------------------------------------------
+// 音乐：歌单保存在 settings 表 "musicPlaylist"（MusicSong 数组的 JSON），角色可以从中点歌
+// ---------------------------------------------------------------------------------------------
+
+object musicPlayer {
+    var currentSong: MusicSong? = null
+    var startedAt: Number = 0
+}
+
+val getPlaylistForAI: () -> Playlist = fun(): Playlist {
+    val text = DB.getSetting("musicPlaylist")
+    val songs = (if (text != null && text != "") JSON.parseType<UTSArray<MusicSong>>(text, object : io.dcloud.uts.gson.reflect.TypeToken<UTSArray<MusicSong>>() {}.type) else null) ?: _uA<MusicSong>()
+    return Playlist(songs, musicPlayer.currentSong)
+}
+
+fun playSong(song: MusicSong) {
+    musicPlayer.currentSong = song
+    musicPlayer.startedAt = Date.now()
+}
+
+val aiSelectSong: (songTitle: String, artistName: String) -> Boolean = fun(songTitle: String, artistName: String): Boolean {
+    for (song in getPlaylistForAI().songs) {
+        if (song.title == songTitle && (artistName == "" || song.artist == artistName)) {
+            playSong(song)
+            return true
+        }
+    }
+    return false
+}
+
+val aiSelectRandomSong: (artistName: String) -> Boolean = fun(artistName: String): Boolean {
+    val songs = getPlaylistForAI().songs.filter(fun(s: MusicSong): Boolean { return artistName == "" || s.artist == artistName })
+    if (songs.length == 0) {
+        return false
+    }
+    playSong(songs[Math.floor(Math.random() * songs.length).toInt()])
+    return true
+}
+
+/**
+ * 播放状态；userNickname 为一起听歌的用户（用户在对话里时算作在听）
+ */
+val getMusicPlayingStatus: (userNickname: String) -> MusicPlayingStatus = fun(userNickname: String): MusicPlayingStatus {
+    val song = musicPlayer.currentSong
+    val total = if (song != null) Math.floor((Date.now() - musicPlayer.startedAt) / 1000) else 0
+    val minutes = Math.floor(total / 60)
+    val seconds = total - minutes * 60
+    val duration = MusicDuration(minutes, seconds, total, minutes.toInt().toString() + "分" + seconds.toInt().toString() + "秒")
+    return MusicPlayingStatus(song != null, song != null && userNickname != "", song, duration)
+}
+
+// ---------------------------------------------------------------------------------------------
+// 短信、阅读
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * 短信对话的设置（sms_chat_settings 表 value 列的 JSON）；没有时为空对象
+ */
+val getSMSChatSettings: (String) -> UTSJSONObject = fun(id: String): UTSJSONObject {
+    val text = DB.getSMSChatSettingRow(id)
+    return (if (text != null && text != "") JSON.parseObject(text) else null) ?: UTSJSONObject()
+}
+
+/**
+ * 用户正在读的内容（settings 表 "readingContext"），写进提示词；没有时为 ""
+ */
+val getReadingContext: () -> String = fun(): String {
+    val text = DB.getSetting("readingContext") ?: ""
+    return if (text != "") "用户正在阅读：" + text else ""
+}
+
+// ---------------------------------------------------------------------------------------------
+// 角色创建的约定与纪念日：同一角色同名同日期的不重复创建
+// ---------------------------------------------------------------------------------------------
+
+val createAppointmentByCharacter: (character: Character, appointment: AppointmentMini) -> Boolean = fun(character: Character, appointment: AppointmentMini): Boolean {
+    if (appointment.name.trim() == "" || appointment.date == "" || DB.countAppointmentsWhere(character.id, appointment.name, appointment.date) > 0) {
+        return false
+    }
+    return DB.insertAppointment(Appointment(id = newMessageId(), name = appointment.name, date = appointment.date, time = appointment.time, type = appointment.type, characterId = character.id, description = appointment.description, characterQuote = appointment.characterQuote, priority = appointment.priority, completed = false, isShared = true, createdBy = character.id, neverExpires = appointment.neverExpires, timestamp = Date.now()))
+}
+
+val createAnniversaryByCharacter: (StoryCharacter, AnniversaryMini) -> Boolean = fun(character: StoryCharacter, anniversary: AnniversaryMini): Boolean {
+    if (anniversary.name.trim() == "" || anniversary.date == "" || DB.countAnniversariesWhere(character.id, anniversary.name, anniversary.date) > 0) {
+        return false
+    }
+    return DB.insertAnniversary(Anniversary(id = newMessageId(), name = anniversary.name, date = anniversary.date, type = anniversary.type, characterId = character.id, description = anniversary.description, characterQuote = anniversary.characterQuote, yearly = anniversary.yearly, isShared = true, createdBy = character.id, timestamp = Date.now()))
+}
+
+// ---------------------------------------------------------------------------------------------
+// 通知
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * 应用内通知：显示通知内容（data 为带 title/content 的对象或文字）并播放通知音效；type 为来源（1 消息，其它为系统）
+ */
+val createPushNotification: (id: String, data: Any, type: Number) -> Unit = fun(id: String, data: Any, type: Number) {
+    val json = if (data is UTSJSONObject) data else null
+    val content = json?.getString("content") ?: json?.getString("title") ?: data.toString()
+    twlog("🔔 [通知]", id, type, content)
+    showToast(ShowToastOptions(title = content, icon = "none"))
+    SoundManager.play(SoundManager.NOTIFICATION, if (type.toInt() == 1) id else "")
+}
+
+// ---------------------------------------------------------------------------------------------
+// 城市设置（用户和角色所在城市，不用定位）
+// ---------------------------------------------------------------------------------------------
+
+val getLocationSettings: (characterId: String) -> LocationSetting = fun(characterId: String): LocationSetting {
+    return DB.getLocationSettingRow(characterId) ?: LocationSetting(characterId, characterId, "", "", "", "", 0)
+}
+
+val saveLocationSettings: (setting: LocationSetting) -> Boolean = fun(setting: LocationSetting): Boolean {
+    setting.timestamp = Date.now()
+    return DB.saveLocationSettingRow(setting)
+}
+
+// ---------------------------------------------------------------------------------------------
+// 角色状态（在做什么、在哪里）
+// ---------------------------------------------------------------------------------------------
+
+fun getCharacterStatus(characterId: String): CharacterStatus {
+    return DB.getCharacterStatusRow(characterId) ?: CharacterStatus(characterId, characterId, "online", "", "", 0, 0)
+}
+
+fun saveCharacterStatus(status: CharacterStatus): Boolean {
+    status.lastUpdate = Date.now()
+    return DB.saveCharacterStatusRow(status)
+}
+
+// ---------------------------------------------------------------------------------------------
+// 与对话的连接：系统提示里的功能说明，角色回复之后的来电与心率
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * 按对话设置写进系统提示的功能说明：AI 来电的格式、双方所在城市、用户正在读的内容
+ */
+fun characterFeaturePrompt(contact: Contact): String {
+    val settings = contact.settings
+    val lines = _uA<String>()
+    if (settings.aiCallEnabled) {
+        lines.push("想给对方打电话时，单独一行以[语音通话]或[视频通话]开头，后面写打电话的原因。")
+    }
+    if (settings.locationAwarenessEnabled) {
+        val loc = Location.getLocationSettings(contact.id)
+        if (loc.userCityName != "") {
+            lines.push(getPromptUserName(contact) + "所在的城市：" + loc.userCityName)
+        }
+        if (loc.characterCityName != "") {
+            lines.push("你所在的城市：" + loc.characterCityName)
+        }
+    }
+    val reading = Reading.getReadingContext()
+    if (reading != "") {
+        lines.push(reading)
+    }
+    return lines.join("\n")
+}
+
+/**
+ * 角色回复之后：回复里有通话标记时由角色打来电话（标记那一行不作为文字消息保留），开启 AI 心率时按回复调整心率
+ */
+fun afterCharacterReply(contact: Contact, response: String, replies: UTSArray<Message>) {
+    if (replies.length == 0) {
+        return
+    }
+    if (Calls.checkForAICallTrigger(contact, response, replies[0].characterId)) {
+        for (m in replies) {
+            if (m is TextMessage && (m.content.startsWith("[语音通话]") || m.content.startsWith("[视频通话]"))) {
+                ChatMessages.deleteMessage(m)
+            }
+        }
+    }
+    if (contact.settings.aiHeartrateEnabled) {
+        Heartrates.adjustHeartrateForMessage(response, true)
+    }
+}

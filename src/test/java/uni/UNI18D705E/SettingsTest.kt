@@ -1,0 +1,208 @@
+package uni.UNI18D705E
+
+import io.dcloud.uniapp.host.Driver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.llm.LlmStandIn
+import java.io.File
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 8: settings (J10-J14, J20).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsTest {
+    private fun settings(): Driver {
+        val d = Driver.start()
+        d.run("wait 2100")
+        val s = d.run("tap 设置")
+        assertTrue(s, s.startsWith("[page] pages/settings/index"))
+        return d
+    }
+
+    /** Waits until [text] is on screen (HTTP answers come in on a background thread). */
+    private fun waitFor(d: Driver, text: String): String {
+        var s = d.screen()
+        var n = 0
+        while (!s.contains(text) && n++ < 40) {
+            s = d.run("wait 100")
+        }
+        return s
+    }
+
+    /** Waits while the loading overlay is up (a request is on its way). */
+    private fun whileLoading(d: Driver): String {
+        var s = d.screen()
+        var n = 0
+        while (s.contains("[loading]") && n++ < 40) {
+            s = d.run("wait 100")
+        }
+        return s
+    }
+
+    /** J11: dark mode and back; the label on the settings menu follows. */
+    @Test
+    fun darkModeAndBack() {
+        val d = settings()
+        d.run("tap 外观设置")
+        d.run("tap 深色")
+        assertEquals("dark", xStore.xConfig.dark)
+        assertEquals("dark", DB.getAppearance())
+        d.run("tap 浅色")
+        assertEquals("light", xStore.xConfig.dark)
+        assertEquals("light", DB.getAppearance())
+        val s = d.run("back")
+        assertTrue(s, s.startsWith("[page] pages/settings/index"))
+    }
+
+    /** J12: set a light wallpaper (copied into the app's directory, shown at home), then clear it. */
+    @Test
+    fun wallpaperSetAndClear() {
+        val d = settings()
+        d.run("tap 壁纸设置")
+        val png = File.createTempFile("wall", ".png")
+        png.writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47))
+        d.run("pick " + png.absolutePath)
+        var s = d.run("tap 上传壁纸")
+        assertTrue(s, s.contains("[toast] 壁纸已设置"))
+        val path = globalStore.selectedWallpaper
+        assertTrue(path, path != png.absolutePath && File(path).isFile)
+        assertTrue(s, s.contains("src=" + path))
+        s = d.run("tap 清除壁纸")
+        assertTrue(s, s.contains("[toast] 壁纸已清除"))
+        assertEquals("", globalStore.selectedWallpaper)
+        assertFalse(File(path).exists())
+    }
+
+    /** J13: log in to the account panel, take the key, fetch models, test the connection (auto-save), save. */
+    @Test
+    fun apiLoginFetchTestSave() {
+        LlmStandIn.start(LlmStandIn.defaultPort())
+        val d = settings()
+        d.run("tap API设置")
+        d.run("tap 登录")
+        d.run("type 3 alice")
+        d.run("type 4 secret")
+        d.run("tap 确认")
+        var s = waitFor(d, "value=\"sk-")
+        assertTrue(s, Regex("value=\"sk-\\w+\"").containsMatchIn(s))
+        d.run("tap 拉取模型")
+        s = waitFor(d, "text standin-")
+        assertTrue(s, s.contains("text standin-"))
+        d.run("tap 测试连接")
+        s = whileLoading(d)
+        assertTrue(s, Regex("\\[toast\\] \\S+ API").containsMatchIn(s))
+        val saved = DB.getApiSetting("main")
+        assertTrue(saved ?: "null", saved != null && saved.contains("\"key\":\"sk-"))
+        d.run("tap 保存设置")
+        assertTrue(globalStore.apiSettings.key.startsWith("sk-"))
+        assertTrue(globalStore.apiSettings.model.startsWith("standin-"))
+        assertTrue(DB.getApiSetting("main")!!.contains(globalStore.apiSettings.model))
+    }
+
+    /** J13: a wrong password shows the account panel's message and takes no key. */
+    @Test
+    fun apiWrongPasswordShowsPanelMessage() {
+        LlmStandIn.start(LlmStandIn.defaultPort())
+        val d = settings()
+        d.run("tap API设置")
+        // the panel makes the account at its first sign-in
+        d.run("tap 登录")
+        d.run("type 3 bob")
+        d.run("type 4 right-password")
+        d.run("tap 确认")
+        val key = Regex("value=\"(sk-\\w+)\"").find(whileLoading(d))!!.groupValues[1]
+        d.run("wait 2000")
+        d.run("tap 登录")
+        d.run("type 3 bob")
+        d.run("type 4 wrong-password")
+        d.run("tap 确认")
+        val s = waitFor(d, "[toast]")
+        assertTrue(s, s.contains("[toast] 用户名或密码错误"))
+        assertTrue(s, s.contains("value=\"" + key + "\""))
+    }
+
+    /** J14: the about page opens the website and the feedback mail with the system (VIEW intents). */
+    @Test
+    fun aboutOpensWebsiteAndMail() {
+        val d = settings()
+        d.run("tap 关于TatamiAI")
+        d.run("tap 访问官网")
+        var intent = shadowOf(d.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals(HOME_URL, intent.dataString)
+        d.run("tap 反馈邮箱")
+        intent = shadowOf(d.activity).nextStartedActivity
+        assertEquals("mailto:" + EMAIL, intent.dataString)
+    }
+
+    /** J20: set the message sound, test it, clear it. */
+    @Test
+    fun soundSetTestClear() {
+        val d = settings()
+        d.run("tap 音效设置")
+        val wav = File.createTempFile("ding", ".wav")
+        wav.writeBytes(byteArrayOf(0x52, 0x49, 0x46, 0x46))
+        d.run("tap 消息接收")
+        d.run("type 1 " + wav.absolutePath)
+        var s = d.run("tap 保存")
+        assertTrue(s, s.contains("[toast] 音效已设置"))
+        assertEquals(wav.absolutePath, SoundManager.getSound(SoundManager.MESSAGE_RECEIVED))
+        assertTrue(s, s.contains(wav.absolutePath))
+        d.run("tap 消息接收")
+        d.run("tap 试听")
+        s = d.run("wait 100")
+        assertTrue(s, s.contains("[toast] 试听中：消息接收"))
+        d.run("tap 清除")
+        assertEquals("", SoundManager.getSound(SoundManager.MESSAGE_RECEIVED))
+    }
+
+    /** "版本升级" + J25: the check finds a new version, the popup shows it, downloads the package and hands it to the installer. */
+    @Test
+    fun upgradePopupDownloadsAndInstalls() {
+        val apk = ByteArray(40000) { (it % 251).toByte() }
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val base = "http://127.0.0.1:" + server.address.port
+        server.createContext("/check") { ex ->
+            ex.requestBody.readBytes()
+            val body = ("{\"code\":102,\"message\":\"new\",\"_id\":\"1\",\"appid\":\"app\",\"name\":\"TatamiAI\",\"title\":\"v9.9.9 update\"," +
+                "\"contents\":\"bug fixes\",\"url\":\"" + base + "/app.apk\",\"platform\":[\"Android\"],\"version\":\"9.9.9\",\"uni_platform\":\"android\"," +
+                "\"stable_publish\":true,\"is_mandatory\":false,\"create_env\":\"upgrade-center\",\"create_date\":1,\"type\":\"native_app\"}").toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.createContext("/app.apk") { ex ->
+            ex.sendResponseHeaders(200, apk.size.toLong())
+            ex.responseBody.use { it.write(apk) }
+        }
+        server.start()
+        try {
+            System.setProperty("tatami.upgrade.url", base + "/check")
+            val d = settings()
+            d.run("tap 版本升级")
+            var s = waitFor(d, "bug fixes")
+            assertTrue(s, s.startsWith("[page] uni_modules/uni-upgrade-center-app/pages/uni-app-x/upgrade-popup"))
+            assertTrue(s, s.contains("v9.9.9"))
+            d.run("tap 立即下载更新")
+            s = waitFor(d, "立即安装")
+            assertTrue(s, s.contains("立即安装"))
+            d.run("tap 立即安装")
+            val intent = shadowOf(d.activity).nextStartedActivity
+            assertEquals("application/vnd.android.package-archive", intent.type)
+            assertEquals(apk.size.toLong(), File(intent.data!!.path!!).length())
+            s = d.run("tap 暂不更新")
+            assertTrue(s, s.startsWith("[page] pages/settings/index"))
+        } finally {
+            server.stop(0)
+        }
+    }
+}
