@@ -19,6 +19,7 @@ import io.dcloud.uniapp.vue.invokeHandler
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.uniStat.Stat
 import java.io.File
 import java.time.Duration
 
@@ -34,6 +35,7 @@ class Driver private constructor(val activity: HostActivity) {
             clearEventBus()
             Overlays.toast = null; Overlays.loading = null; Overlays.modal = null; Overlays.actionSheet = null
             ImagePicker.pending = null
+            Stat.getInstance().reset()
             val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
             val d = Driver(activity)
             d.idle()

@@ -53,6 +53,14 @@ open class Stat {
         onHide(page)
     }
 
+    /** Drops the records and the pending send of an earlier start of the app in this process (its timer is gone). */
+    internal fun reset() {
+        queue.splice(0, queue.length)
+        sendScheduled = false
+        lastUrl = ""
+        shown.clear()
+    }
+
     private fun record(item: UTSJSONObject) {
         queue.push(item)
         if (sendScheduled) return
