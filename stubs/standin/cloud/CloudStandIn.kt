@@ -5,7 +5,12 @@
 //   serverless.function.runtime.invoke      -> {data: <function result>}; params = JSON {functionTarget, functionArgs}
 // A request with a wrong signature or (for invoke) an unknown token gets {error:{code, message}}.
 // Cloud functions served: the cloud object "uni-stat-receiver" (method "report": keeps each report, answers
-// {errCode:0}); any other target answers {error:{code:"FUNCTION_NOT_FOUND"}}.
+// {errCode:0}); the cloud function "uni-upgrade-center" (action "checkVersion" with {appid, appVersion, platform}:
+// compares appVersion, numerically by dotted parts, with the newest version published for that appid and platform
+// and answers the upgrade result, code 1 with url/version/title/contents/is_mandatory... when that one is newer,
+// else code 0 with a message); any other target answers {error:{code:"FUNCTION_NOT_FOUND"}}.
+// Versions are published with publish() (none by default); each one's package bytes are served by
+// GET /packages/<n>/<file>, the url of its result.
 // Point the app at it with the system property unicloud.spaceList = spaceList() (see the cloud client stand-in).
 package standin.cloud
 
@@ -34,6 +39,25 @@ object CloudStandIn {
     val statReports = CopyOnWriteArrayList<JsonElement>()
     val calls = CopyOnWriteArrayList<Call>()
 
+    /** One published app version (what the upgrade check offers). */
+    class Published(
+        val id: Int, val appid: String, val platform: String, val version: String, val title: String,
+        val contents: String, val isMandatory: Boolean, val fileName: String, val bytes: ByteArray, val createDate: Long
+    )
+
+    val published = CopyOnWriteArrayList<Published>()
+
+    /** Publishes [version] of [appid] for [platform] with its package [bytes]; returns the package's url. */
+    fun publish(appid: String, version: String, title: String, contents: String, bytes: ByteArray,
+                platform: String = "android", isMandatory: Boolean = false): String {
+        val p = Published(published.size + 1, appid, platform, version, title, contents, isMandatory,
+            "$appid-$version.apk", bytes, System.currentTimeMillis())
+        published.add(p)
+        return packageUrl(p)
+    }
+
+    private fun packageUrl(p: Published) = "http://127.0.0.1:${start()}/packages/${p.id}/${p.fileName}"
+
     /** Starts the server on a free loopback port (once per JVM) and returns the port. */
     @Synchronized
     fun start(): Int {
@@ -53,6 +77,7 @@ object CloudStandIn {
 
     private fun handle(ex: HttpExchange) {
         try {
+            if (ex.requestMethod == "GET" && ex.requestURI.path.startsWith("/packages/")) return servePackage(ex)
             val body = JsonParser.parseString(ex.requestBody.readBytes().toString(Charsets.UTF_8)).asJsonObject
             val sign = ex.requestHeaders.getFirst("x-serverless-sign") ?: ""
             val reply = when {
@@ -83,6 +108,7 @@ object CloudStandIn {
         val params = JsonParser.parseString(body.get("params").asString).asJsonObject
         val target = params.get("functionTarget")?.asString ?: ""
         val args = params.get("functionArgs")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        if (target == "uni-upgrade-center") return data(upgradeCenter(args))
         val method = args.get("method")?.asString ?: ""
         val callParams = args.get("params")
         calls.add(Call(target, method, callParams))
@@ -93,6 +119,60 @@ object CloudStandIn {
             }
             else -> error("FUNCTION_NOT_FOUND", "cloud function not found: $target")
         }
+    }
+
+    private fun upgradeCenter(args: JsonObject): JsonObject {
+        if (args.get("action")?.asString != "checkVersion") return JsonObject().apply { addProperty("code", -1); addProperty("message", "unknown action") }
+        val appid = args.get("appid")?.asString ?: ""
+        val platform = args.get("platform")?.asString ?: ""
+        val current = args.get("appVersion")?.asString ?: ""
+        val newest = published.filter { it.appid == appid && it.platform.equals(platform, true) }
+            .maxWithOrNull { a, b -> compareVersions(a.version, b.version) }
+        if (newest == null || compareVersions(newest.version, current) <= 0) {
+            return JsonObject().apply { addProperty("code", 0); addProperty("message", "当前已是最新版本") }
+        }
+        return JsonObject().apply {
+            addProperty("code", 1)
+            addProperty("message", "有新版本")
+            addProperty("_id", newest.id.toString())
+            addProperty("appid", newest.appid)
+            addProperty("name", newest.appid)
+            addProperty("title", newest.title)
+            addProperty("contents", newest.contents)
+            addProperty("url", packageUrl(newest))
+            add("platform", com.google.gson.JsonArray().apply { add(newest.platform) })
+            addProperty("version", newest.version)
+            addProperty("uni_platform", newest.platform)
+            addProperty("stable_publish", true)
+            addProperty("is_mandatory", newest.isMandatory)
+            addProperty("create_env", "upgrade-center")
+            addProperty("create_date", newest.createDate)
+            addProperty("type", "native_app")
+        }
+    }
+
+    /** Dotted versions compared part by part as numbers (a missing part is 0). */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.trim().toLongOrNull() ?: 0L }
+        val y = b.split('.').map { it.trim().toLongOrNull() ?: 0L }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0L }.compareTo(y.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    private fun servePackage(ex: HttpExchange) {
+        val id = ex.requestURI.path.removePrefix("/packages/").substringBefore('/').toIntOrNull()
+        val p = published.firstOrNull { it.id == id }
+        if (p == null) {
+            ex.sendResponseHeaders(404, -1)
+            ex.close()
+            return
+        }
+        ex.responseHeaders.add("Content-Type", "application/vnd.android.package-archive")
+        ex.sendResponseHeaders(200, p.bytes.size.toLong())
+        ex.responseBody.use { it.write(p.bytes) }
     }
 
     /** The client's signature: body entries sorted by key as key=value joined by "&", HMAC-MD5 with the secret. */

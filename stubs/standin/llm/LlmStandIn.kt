@@ -6,8 +6,9 @@
 //   GET  /api/token/           -> {success, data:{items:[{key}]}}
 // Sign-in makes an account at a user name's first login; a later login must repeat its password.
 // Replies are made from what the request holds (the character's name in the system prompt, the last user turn,
-// a transfer or payment request in the history); nothing is canned. `failStatus` (or -Dtatami.llm.fail=N) makes
-// the chat endpoint answer that HTTP status instead, for the error path.
+// a transfer or payment request in the history, an emoji or worldbook entry the prompt offers); nothing is
+// canned. `failStatus` (or -Dtatami.llm.fail=N) makes the chat endpoint answer that HTTP status instead, for the
+// error path.
 package standin.llm
 
 import com.google.gson.JsonArray
@@ -223,7 +224,9 @@ object LlmStandIn {
             lines.add("嗯，你说“" + said + "”，我听到了。")
             lines.add(name + "一直都在哦。")
         }
-        val content = MomentsReplies.reply(messages) ?: BackgroundReplies.reply(messages) ?: lines.joinToString("\n")
+        lines.addAll(FeatureReplies.worldbookLines(system, pending.joinToString("\n")))
+        FeatureReplies.emojiLine(system, pending.joinToString("\n"))?.let { lines.add(it) }
+        val content = MomentsReplies.reply(messages) ?: BackgroundReplies.reply(messages) ?: FeatureReplies.reply(messages) ?: lines.joinToString("\n")
         val message = JsonObject()
         message.addProperty("role", "assistant")
         message.addProperty("content", content)

@@ -32,6 +32,8 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withModifiers
+import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
@@ -130,6 +132,12 @@ open class GenPagesChatChat : Page {
             val fieldA = ref<String>("")
             val fieldB = ref<String>("")
             val waiting = ref(false)
+            // 聊天设置面板
+            val showSettings = ref(false)
+            // 设置改动后加一，让面板重新渲染
+            val settingsVersion = ref<Number>(0)
+            val worldbooks = ref<UTSArray<IdNameData>>(_uA())
+            val emojiLibraries = ref<UTSArray<IdNameData>>(_uA())
 
             val aiName = fun(characterId: String): String {
                 return getPromptCharacterName(contact, characterId)
@@ -337,6 +345,111 @@ open class GenPagesChatChat : Page {
                 ChatMessages.updateMessage(msg)
                 reload()
             }
+            val saveSettings = fun() {
+                val c = contact ?: return
+                ChatSettings.saveChatSettings(c.id, c.settings)
+                settingsVersion.value = settingsVersion.value.toInt() + 1
+                updateTitle()
+            }
+            val getFlag = fun(key: String): Boolean {
+                val o = contact?.settings ?: return false
+                return when (key) {
+                    "backgroundInteractionEnabled" -> o.backgroundInteractionEnabled
+                    "backgroundChatEnabled" -> o.backgroundChatEnabled
+                    "backgroundMomentsEnabled" -> o.backgroundMomentsEnabled
+                    "backgroundDiaryEnabled" -> o.backgroundDiaryEnabled
+                    "timeAwarenessEnabled" -> o.timeAwarenessEnabled
+                    "locationAwarenessEnabled" -> o.locationAwarenessEnabled
+                    "aiCallEnabled" -> o.aiCallEnabled
+                    "aiHeartrateEnabled" -> o.aiHeartrateEnabled
+                    "characterStatusEnabled" -> o.characterStatusEnabled
+                    "showOfflineInOnline" -> o.showOfflineInOnline
+                    "chatStreakEnabled" -> o.chatStreakEnabled
+                    "timestampEnabled" -> o.timestampEnabled
+                    "worldbookMountEnabled" -> o.worldbookMountEnabled
+                    "emojiLibraryMountEnabled" -> o.emojiLibraryMountEnabled
+                    else -> false
+                }
+            }
+            val setFlag = fun(key: String, value: Boolean) {
+                val o = contact?.settings ?: return
+                when (key) {
+                    "backgroundInteractionEnabled" -> o.backgroundInteractionEnabled = value
+                    "backgroundChatEnabled" -> o.backgroundChatEnabled = value
+                    "backgroundMomentsEnabled" -> o.backgroundMomentsEnabled = value
+                    "backgroundDiaryEnabled" -> o.backgroundDiaryEnabled = value
+                    "timeAwarenessEnabled" -> o.timeAwarenessEnabled = value
+                    "locationAwarenessEnabled" -> o.locationAwarenessEnabled = value
+                    "aiCallEnabled" -> o.aiCallEnabled = value
+                    "aiHeartrateEnabled" -> o.aiHeartrateEnabled = value
+                    "characterStatusEnabled" -> o.characterStatusEnabled = value
+                    "showOfflineInOnline" -> o.showOfflineInOnline = value
+                    "chatStreakEnabled" -> o.chatStreakEnabled = value
+                    "timestampEnabled" -> o.timestampEnabled = value
+                    "worldbookMountEnabled" -> o.worldbookMountEnabled = value
+                    "emojiLibraryMountEnabled" -> o.emojiLibraryMountEnabled = value
+                    else -> return
+                }
+                saveSettings()
+            }
+            val getFrequency = fun(key: String): String {
+                val o = contact?.settings ?: return ""
+                return when (key) {
+                    "backgroundChatFrequency" -> o.backgroundChatFrequency
+                    "backgroundMomentsFrequency" -> o.backgroundMomentsFrequency
+                    "statusUpdateFrequency" -> o.statusUpdateFrequency
+                    else -> ""
+                }
+            }
+            val setFrequency = fun(key: String, value: String) {
+                val o = contact?.settings ?: return
+                when (key) {
+                    "backgroundChatFrequency" -> o.backgroundChatFrequency = value
+                    "backgroundMomentsFrequency" -> o.backgroundMomentsFrequency = value
+                    "statusUpdateFrequency" -> o.statusUpdateFrequency = value
+                    else -> return
+                }
+                saveSettings()
+            }
+            val worldbookSelected = fun(id: String): Boolean {
+                val o = contact?.settings ?: return false
+                val n = id.toDoubleOrNull() ?: return false
+                return o.selectedWorldbooks.some(fun(v: Number): Boolean {
+                    return v.toDouble() == n
+                })
+            }
+            val toggleWorldbook = fun(id: String) {
+                val o = contact?.settings ?: return
+                val n = id.toDoubleOrNull() ?: return
+                if (worldbookSelected(id)) {
+                    o.selectedWorldbooks = o.selectedWorldbooks.filter(fun(v: Number): Boolean {
+                        return v.toDouble() != n
+                    })
+                } else {
+                    o.selectedWorldbooks.push(id.toLong())
+                }
+                saveSettings()
+            }
+            val toggleEmojiLibrary = fun(id: String) {
+                val o = contact?.settings ?: return
+                if (o.selectedEmojiLibraries.includes(id)) {
+                    o.selectedEmojiLibraries = o.selectedEmojiLibraries.filter(fun(v: String): Boolean {
+                        return v != id
+                    })
+                } else {
+                    o.selectedEmojiLibraries.push(id)
+                }
+                saveSettings()
+            }
+            val openSettings = fun() {
+                if (contact == null) {
+                    return
+                }
+                worldbooks.value = DB.getWorldbooks()
+                emojiLibraries.value = DB.getEmojiLibraries()
+                showPanel.value = false
+                showSettings.value = true
+            }
             val onReply = fun(msg: Message) {
                 replyTo.value = msg
             }
@@ -361,9 +474,62 @@ open class GenPagesChatChat : Page {
             return fun(): Any? {
                 val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass)
                 val _component_tw_chat_message = resolveEasyComponent("tw-chat-message", GenUniModulesTwUiComponentsTwChatMessageTwChatMessageClass)
+                val _component_x_drawer = resolveEasyComponent("x-drawer", GenUniModulesTmxUiComponentsXDrawerXDrawerClass)
+                val _component_tw_switch = resolveEasyComponent("tw-switch", GenUniModulesTwUiComponentsTwSwitchTwSwitchClass)
+                val _component_tw_radio_menu = resolveEasyComponent("tw-radio-menu", GenUniModulesTwUiComponentsTwRadioMenuTwRadioMenuClass)
                 val c = contact
+                val statusText = if (c != null) characterStatusText(c.id) else ""
+                unref(settingsVersion)
+                // 开关行：点整行或开关都切换并保存
+                val switchRow = fun(key: String, label: String): Any {
+                    return _cE("view", _uM("key" to key, "class" to "set-row flex flex-row flex-row-center-between", "onClick" to fun() {
+                        setFlag(key, !getFlag(key))
+                    }), _uA(
+                        _cE("text", _uM("class" to "set-label"), label),
+                        _cE("view", _uM("onClick" to withModifiers(fun() {}, _uA("stop"))), _uA(
+                            _cV(_component_tw_switch, _uM("modelValue" to getFlag(key), "onChange" to fun(value: Boolean) {
+                                setFlag(key, value)
+                            }), null, 8, _uA("modelValue"))
+                        ))
+                    ), 8, _uA("onClick"))
+                }
+                val frequencyRow = fun(key: String, label: String, list: UTSArray<RADIO_BUTTON>): Any {
+                    return _cE("view", _uM("key" to key, "class" to "set-sub"), _uA(
+                        _cE("text", _uM("class" to "set-hint"), label),
+                        _cV(_component_tw_radio_menu, _uM("modelValue" to getFrequency(key), "list" to list, "fontSize" to "13", "bgColor" to "transparent", "darkBgColor" to "transparent", "itemPadding" to "12rpx 12rpx", "onChange" to fun(id: String) {
+                            setFrequency(key, id)
+                        }), null, 8, _uA("modelValue", "list"))
+                    ))
+                }
+                val pickRow = fun(key: String, label: String, picked: Boolean, onPick: () -> Unit): Any {
+                    return _cE("view", _uM("key" to key, "class" to "set-sub flex flex-row flex-row-center-between", "onClick" to onPick), _uA(
+                        _cE("text", _uM("class" to "set-label"), label),
+                        _cE("text", _uM("class" to "set-hint"), if (picked) "已选" else "未选")
+                    ), 8, _uA("onClick"))
+                }
                 return _cE(fragment, null, _uA(
-                    _cV(_component_x_navbar, _uM("bg-color" to "light.nav.bg", "title" to unref(title)), null, 8, _uA("title")),
+                    _cV(_component_x_navbar, _uM("bg-color" to "light.nav.bg", "title" to unref(title)), _uM("right" to withSlotCtx(fun(): UTSArray<Any> {
+                        return _uA(
+                            _cE("text", _uM("class" to "nav-btn", "onClick" to openSettings), "设置")
+                        )
+                    }), "_" to 1), 8, _uA("title")),
+                    if (statusText != "") {
+                        _cE("view", _uM("key" to 3, "class" to "status-bar"), _uA(
+                            _cE("text", _uM("class" to "status-text"), statusText)
+                        ))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (globalStore.isInCall || globalStore.isInVideoCall) {
+                        _cE("view", _uM("key" to 4, "class" to "call-bar flex flex-row flex-row-center-between"), _uA(
+                            _cE("text", _uM("class" to "call-text"), if (globalStore.isInVideoCall) "视频通话中" else "语音通话中"),
+                            _cE("text", _uM("class" to "btn", "onClick" to fun() {
+                                endAICall()
+                            }), "挂断")
+                        ))
+                    } else {
+                        _cC("v-if", true)
+                    },
                     _cE("scroll-view", _uM("class" to "chat-list", "bounces" to false, "show-scrollbar" to false), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(messages), fun(item, __key, __index, _cached): Any {
                             if (item.msg is OrderMessage) {
@@ -443,7 +609,55 @@ open class GenPagesChatChat : Page {
                         ))
                     } else {
                         _cC("v-if", true)
-                    }
+                    },
+                    _cV(_component_x_drawer, _uM("show" to unref(showSettings), "onUpdate:show" to fun(value: Boolean) {
+                        showSettings.value = value
+                    }, "title" to "聊天设置", "size" to "80%"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                        val o = c?.settings ?: return _uA()
+                        val items = _uA<Any>(
+                            _cE("text", _uM("class" to "set-group"), "后台活动"),
+                            switchRow("backgroundInteractionEnabled", "后台互动"),
+                            switchRow("backgroundChatEnabled", "主动聊天")
+                        )
+                        if (o.backgroundChatEnabled) {
+                            items.push(frequencyRow("backgroundChatFrequency", "聊天频率", _uA(RADIO_BUTTON("low", null, "每6小时"), RADIO_BUTTON("medium", null, "每2小时"), RADIO_BUTTON("high", null, "每30分钟"))))
+                        }
+                        items.push(switchRow("backgroundMomentsEnabled", "自动发动态"))
+                        if (o.backgroundMomentsEnabled) {
+                            items.push(frequencyRow("backgroundMomentsFrequency", "动态频率", _uA(RADIO_BUTTON("low", null, "每天"), RADIO_BUTTON("medium", null, "每6小时"), RADIO_BUTTON("high", null, "每2小时"))))
+                        }
+                        items.push(switchRow("backgroundDiaryEnabled", "写日记"))
+                        items.push(_cE("text", _uM("class" to "set-group"), "感知"))
+                        items.push(switchRow("timeAwarenessEnabled", "时间感知"))
+                        items.push(switchRow("locationAwarenessEnabled", "位置感知"))
+                        items.push(switchRow("aiCallEnabled", "AI来电"))
+                        items.push(switchRow("aiHeartrateEnabled", "AI心率"))
+                        items.push(_cE("text", _uM("class" to "set-group"), "对话"))
+                        items.push(switchRow("characterStatusEnabled", "角色状态"))
+                        if (o.characterStatusEnabled) {
+                            items.push(switchRow("showOfflineInOnline", "离线时显示离线"))
+                            items.push(frequencyRow("statusUpdateFrequency", "状态更新", _uA(RADIO_BUTTON("low", null, "每6小时"), RADIO_BUTTON("medium", null, "每2小时"), RADIO_BUTTON("high", null, "每30分钟"))))
+                        }
+                        items.push(switchRow("chatStreakEnabled", "聊天火花"))
+                        items.push(switchRow("timestampEnabled", "显示时间戳"))
+                        items.push(switchRow("worldbookMountEnabled", "挂载世界书"))
+                        if (o.worldbookMountEnabled) {
+                            for (book in unref(worldbooks)) {
+                                items.push(pickRow("wb-" + book.id, book.name, worldbookSelected(book.id), fun() {
+                                    toggleWorldbook(book.id)
+                                }))
+                            }
+                        }
+                        items.push(switchRow("emojiLibraryMountEnabled", "挂载表情包库"))
+                        if (o.emojiLibraryMountEnabled) {
+                            for (lib in unref(emojiLibraries)) {
+                                items.push(pickRow("emoji-" + lib.id, lib.name, o.selectedEmojiLibraries.includes(lib.id), fun() {
+                                    toggleEmojiLibrary(lib.id)
+                                }))
+                            }
+                        }
+                        return items
+                    }), "_" to 1), 8, _uA("show"))
                 ), 64)
             }
         }
@@ -462,7 +676,7 @@ open class GenPagesChatChat : Page {
         var components: Map<String, CreateVueComponent> = _uM()
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("chat-list" to _pS(_uM("flex" to 1, "paddingTop" to "20rpx", "paddingRight" to "24rpx", "paddingBottom" to "20rpx", "paddingLeft" to "24rpx")), "typing" to _pS(_uM("paddingTop" to "8rpx", "paddingBottom" to "8rpx", "paddingLeft" to "24rpx")), "typing-text" to _pS(_uM("fontSize" to "12px", "color" to "#999999")), "reply-bar" to _pS(_uM("paddingTop" to "10rpx", "paddingRight" to "24rpx", "paddingBottom" to "10rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f0f0f0")), "reply-text" to _pS(_uM("flex" to 1, "fontSize" to "12px", "color" to "#666666")), "reply-cancel" to _pS(_uM("fontSize" to "12px", "color" to "#EAA7CE", "marginLeft" to "16rpx")), "input-bar" to _pS(_uM("paddingTop" to "16rpx", "paddingRight" to "24rpx", "paddingBottom" to "16rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f7f7f7")), "input" to _pS(_uM("height" to "72rpx", "paddingLeft" to "20rpx", "paddingRight" to "20rpx", "backgroundColor" to "#ffffff", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx", "marginBottom" to "12rpx")), "btn" to _pS(_uM("marginLeft" to "16rpx", "paddingTop" to "12rpx", "paddingRight" to "20rpx", "paddingBottom" to "12rpx", "paddingLeft" to "20rpx", "backgroundColor" to "#EAA7CE", "color" to "#ffffff", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx")), "panel" to _pS(_uM("paddingTop" to "16rpx", "paddingRight" to "24rpx", "paddingBottom" to "24rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f7f7f7")), "panel-item" to _pS(_uM("fontSize" to "13px", "paddingTop" to "12rpx", "paddingBottom" to "12rpx")), "form" to _pS(_uM("marginTop" to "16rpx")), "balance" to _pS(_uM("fontSize" to "12px", "color" to "#666666", "marginBottom" to "12rpx")), "order" to _pS(_uM("marginBottom" to "24rpx", "paddingTop" to "20rpx", "paddingRight" to "24rpx", "paddingBottom" to "20rpx", "paddingLeft" to "24rpx", "width" to "436rpx", "backgroundColor" to "#F3EEE6", "borderTopLeftRadius" to "20rpx", "borderTopRightRadius" to "20rpx", "borderBottomRightRadius" to "20rpx", "borderBottomLeftRadius" to "20rpx")), "order-sent" to _pS(_uM("alignSelf" to "flex-end")), "order-title" to _pS(_uM("fontSize" to "14px")), "order-status" to _pS(_uM("fontSize" to "12px", "color" to "#999999", "marginTop" to "8rpx")))
+                return _uM("chat-list" to _pS(_uM("flex" to 1, "paddingTop" to "20rpx", "paddingRight" to "24rpx", "paddingBottom" to "20rpx", "paddingLeft" to "24rpx")), "typing" to _pS(_uM("paddingTop" to "8rpx", "paddingBottom" to "8rpx", "paddingLeft" to "24rpx")), "typing-text" to _pS(_uM("fontSize" to "12px", "color" to "#999999")), "reply-bar" to _pS(_uM("paddingTop" to "10rpx", "paddingRight" to "24rpx", "paddingBottom" to "10rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f0f0f0")), "reply-text" to _pS(_uM("flex" to 1, "fontSize" to "12px", "color" to "#666666")), "reply-cancel" to _pS(_uM("fontSize" to "12px", "color" to "#EAA7CE", "marginLeft" to "16rpx")), "input-bar" to _pS(_uM("paddingTop" to "16rpx", "paddingRight" to "24rpx", "paddingBottom" to "16rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f7f7f7")), "input" to _pS(_uM("height" to "72rpx", "paddingLeft" to "20rpx", "paddingRight" to "20rpx", "backgroundColor" to "#ffffff", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx", "marginBottom" to "12rpx")), "btn" to _pS(_uM("marginLeft" to "16rpx", "paddingTop" to "12rpx", "paddingRight" to "20rpx", "paddingBottom" to "12rpx", "paddingLeft" to "20rpx", "backgroundColor" to "#EAA7CE", "color" to "#ffffff", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx")), "panel" to _pS(_uM("paddingTop" to "16rpx", "paddingRight" to "24rpx", "paddingBottom" to "24rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#f7f7f7")), "panel-item" to _pS(_uM("fontSize" to "13px", "paddingTop" to "12rpx", "paddingBottom" to "12rpx")), "form" to _pS(_uM("marginTop" to "16rpx")), "balance" to _pS(_uM("fontSize" to "12px", "color" to "#666666", "marginBottom" to "12rpx")), "order" to _pS(_uM("marginBottom" to "24rpx", "paddingTop" to "20rpx", "paddingRight" to "24rpx", "paddingBottom" to "20rpx", "paddingLeft" to "24rpx", "width" to "436rpx", "backgroundColor" to "#F3EEE6", "borderTopLeftRadius" to "20rpx", "borderTopRightRadius" to "20rpx", "borderBottomRightRadius" to "20rpx", "borderBottomLeftRadius" to "20rpx")), "order-sent" to _pS(_uM("alignSelf" to "flex-end")), "order-title" to _pS(_uM("fontSize" to "14px")), "order-status" to _pS(_uM("fontSize" to "12px", "color" to "#999999", "marginTop" to "8rpx")), "nav-btn" to _pS(_uM("fontSize" to "14px", "paddingTop" to "12rpx", "paddingRight" to "24rpx", "paddingBottom" to "12rpx", "paddingLeft" to "24rpx")), "status-bar" to _pS(_uM("paddingTop" to "6rpx", "paddingBottom" to "6rpx", "alignItems" to "center", "backgroundColor" to "#f7f7f7")), "status-text" to _pS(_uM("fontSize" to "12px", "color" to "#999999")), "call-bar" to _pS(_uM("paddingTop" to "12rpx", "paddingRight" to "24rpx", "paddingBottom" to "12rpx", "paddingLeft" to "24rpx", "backgroundColor" to "#e8f5e9")), "call-text" to _pS(_uM("fontSize" to "13px", "color" to "#333333")), "set-group" to _pS(_uM("fontSize" to "12px", "color" to "#999999", "paddingTop" to "24rpx", "paddingBottom" to "8rpx", "paddingLeft" to "24rpx")), "set-row" to _pS(_uM("paddingTop" to "20rpx", "paddingRight" to "24rpx", "paddingBottom" to "20rpx", "paddingLeft" to "24rpx")), "set-sub" to _pS(_uM("paddingTop" to "8rpx", "paddingRight" to "24rpx", "paddingBottom" to "8rpx", "paddingLeft" to "48rpx")), "set-label" to _pS(_uM("fontSize" to "14px")), "set-hint" to _pS(_uM("fontSize" to "12px", "color" to "#999999")))
             }
     }
 }
@@ -474,3 +688,4 @@ val GenPagesChatChatClass = CreateVueComponent(GenPagesChatChat::class.java, fun
 }, fun(instance, renderer): GenPagesChatChat {
     return GenPagesChatChat(instance, renderer)
 })
+

@@ -38,7 +38,16 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.toFixed
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KFunction
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkFail
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkSuccess
+import uts.sdk.modules.DCloudUniInstallApk.installApk
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
+import uts.sdk.modules.DCloudUniNetwork.OnProgressDownloadResult
+import uts.sdk.modules.DCloudUniNetwork.downloadFile
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -117,16 +126,22 @@ open class GenUniModulesUniUpgradeCenterAppPagesUniAppXUpgradePopup : Page, UniP
             }
             downloading.value = true
             downloadSuccess.value = false
-            val task = upgradeDownloadFile(url.value, fun(percent: Number, written: Number, total: Number) {
-                downLoadPercent.value = percent
-                downloadedSize.value = written
-                packageFileSize.value = total
-            }, fun(path: String) {
-                tempFilePath.value = path
+            val task = downloadFile(DownloadFileOptions(url = url.value, success = fun(res: DownloadFileSuccess) {
+                if (res.statusCode.toInt() != 200) {
+                    twlog("下载升级包失败:", res.statusCode)
+                    call(downloadFail)
+                    return
+                }
+                tempFilePath.value = res.tempFilePath
                 call(downLoadComplete)
-            }, fun(errMsg: String) {
-                twlog("下载升级包失败:", errMsg)
+            }, fail = fun(err: DownloadFileFail) {
+                twlog("下载升级包失败:", err.errMsg)
                 call(downloadFail)
+            }))
+            task?.onProgressUpdate(fun(res: OnProgressDownloadResult) {
+                downLoadPercent.value = res.progress
+                downloadedSize.value = res.totalBytesWritten
+                packageFileSize.value = res.totalBytesExpectedToWrite
             })
             downloadTask.set(task)
         }
@@ -152,7 +167,7 @@ open class GenUniModulesUniUpgradeCenterAppPagesUniAppXUpgradePopup : Page, UniP
         fun setupLambda43GenAskAbortDownloadFn(downloadTask: AtomicReference<DownloadTask?>, needNotificationProgress: ComputedRef<Boolean>, closePopup: KFunction<Unit>) {
             showModal(ShowModalOptions(title = "是否取消下载？", cancelText = "否", confirmText = "是", success = fun(res: ShowModalSuccess) {
                 if (res.confirm) {
-                    (downloadTask.get() as? UpgradeDownloadTask)?.abort()
+                    downloadTask.get()?.abort()
                     downloadTask.set(null)
                     call(closePopup)
                 }
@@ -167,12 +182,15 @@ open class GenUniModulesUniUpgradeCenterAppPagesUniAppXUpgradePopup : Page, UniP
         }
         fun setupLambda43GenInstallPackageFn(installing: Ref<Boolean>, tempFilePath: Ref<String>, is_mandatory: Ref<Boolean>, installed: Ref<Boolean>) {
             installing.value = true
-            val ok = upgradeInstallApk(tempFilePath.value)
-            installing.value = false
-            installed.value = ok
-            if (!ok) {
+            installApk(InstallApkOptions(filePath = tempFilePath.value, success = fun(_: InstallApkSuccess) {
+                installing.value = false
+                installed.value = true
+            }, fail = fun(err: InstallApkFail) {
+                twlog("安装失败:", err.errMsg)
+                installing.value = false
+                installed.value = false
                 showToast(ShowToastOptions(title = "安装失败", icon = "error", position = "bottom"))
-            }
+            }))
         }
         fun setupLambda43GenJumpToAppStoreFn(openSchema: (scheme: String) -> UTSPromise<Boolean>, url: Ref<String>) {
             openSchema(url.value)

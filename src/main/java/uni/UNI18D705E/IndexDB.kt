@@ -49,7 +49,7 @@ open class DB {
         }
 
         /**
-         * 建立全部 36 张表（已存在的表保持不变）
+         * 建立全部 37 张表（已存在的表保持不变）
          */
         fun createTables(): UTSArray<SQLiteResult> {
             val results = _uA<SQLiteResult>()
@@ -65,6 +65,7 @@ open class DB {
             results.push(createContactsTable())
             results.push(createCrossAppTimelineTable())
             results.push(createEmojiLibrariesTable())
+            results.push(createCustomEmojisTable())
             results.push(createFriendRequestRejectionsTable())
             results.push(createGroupChatsTable())
             results.push(createLastReadTable())
@@ -1254,6 +1255,67 @@ open class DB {
                 return null
             }
             return rows[0][0] as String?
+        }
+
+        // -------------------------------------------------------------------------------------
+        // 功能（features）：表情包库里的表情（custom_emojis，没有建表闭包）、表情包库与世界书的列表
+        // -------------------------------------------------------------------------------------
+
+        /**
+         * custom_emojis 表：表情包库里的表情（CustomEmoji，category 为所属表情包库的 id）
+         */
+        fun createCustomEmojisTable(): SQLiteResult {
+            val cols = io.dcloud.uts.UTSJSONObject()
+            cols.set("id", "TEXT PRIMARY KEY")
+            cols.set("name", "TEXT")
+            cols.set("category", "TEXT")
+            cols.set("imageData", "TEXT")
+            cols.set("url", "TEXT")
+            cols.set("originalUrl", "TEXT")
+            cols.set("description", "TEXT")
+            cols.set("isPersonal", "INTEGER")
+            cols.set("isUrl", "INTEGER")
+            cols.set("addedTime", "INTEGER")
+            cols.set("uploadTime", "INTEGER")
+            return db.createTable("custom_emojis", cols)
+        }
+
+        /**
+         * 这些表情包库（category）里的表情，按加入顺序
+         */
+        fun getCustomEmojis(categories: UTSArray<String>): UTSArray<CustomEmoji> {
+            val list = _uA<CustomEmoji>()
+            val rows = db.query("SELECT id, name, category, imageData, url, originalUrl, description, isPersonal, isUrl, addedTime, uploadTime FROM custom_emojis ORDER BY addedTime, rowid", _uA<Any>()).rows ?: return list
+            for (row in rows) {
+                if (categories.includes(cellString(row[2]))) {
+                    list.push(CustomEmoji(cellString(row[0]), cellString(row[1]), cellString(row[2]), cellString(row[3]), cellString(row[4]), cellString(row[5]), cellString(row[6]), cellBoolean(row[7]), cellBoolean(row[8]), cellNumber(row[9]), cellNumber(row[10])))
+                }
+            }
+            return list
+        }
+
+        /**
+         * 表情包库列表（对话设置里挂载用）：id 与名字
+         */
+        fun getEmojiLibraries(): UTSArray<IdNameData> {
+            val list = _uA<IdNameData>()
+            val rows = db.query("SELECT id, name FROM emoji_libraries ORDER BY createdAt, rowid", _uA<Any>()).rows ?: return list
+            for (row in rows) {
+                list.push(IdNameData(cellString(row[0]), cellString(row[1])))
+            }
+            return list
+        }
+
+        /**
+         * 世界书列表（对话设置里挂载用）：id 为条目的整数 id 的文字，name 为标题
+         */
+        fun getWorldbooks(): UTSArray<IdNameData> {
+            val list = _uA<IdNameData>()
+            val rows = db.query("SELECT id, title FROM worldbooks ORDER BY id", _uA<Any>()).rows ?: return list
+            for (row in rows) {
+                list.push(IdNameData(cellNumber(row[0]).toLong().toString(), cellString(row[1])))
+            }
+            return list
         }
     }
 }

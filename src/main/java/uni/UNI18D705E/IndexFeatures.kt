@@ -8,6 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts._uA
+import io.dcloud.uts._uO
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
@@ -16,9 +17,14 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.DCloudUniNetwork.request as uni_request
 
 // 模拟手机里角色能用到的功能（Calls、Heartrates、Music、SMS、Reading、Appointments、Anniversaries、Pushs、
-// Location 这些门面的目标）：角色打来电话、心率、一起听歌、短信设置、阅读、角色创建的约定和纪念日、通知、城市设置。
+// Location 这些门面的目标）：角色打来电话、心率、一起听歌、短信设置、阅读、角色创建的约定和纪念日、通知、城市设置；
+// 以及角色状态（定时请模型更新）、表情包库里的表情。
 
 /**
  * 角色创建纪念日时的角色
@@ -52,7 +58,10 @@ val checkForAICallTrigger: (Contact, String, String) -> Boolean = fun(contact: C
     if (character == null) {
         return false
     }
-    val reason = response.replace("[视频通话]", "").replace("[语音通话]", "").trim()
+    // 原因是标记那一行里标记后面的文字（回复的其它行是普通消息）
+    val marker = if (video) "[视频通话]" else "[语音通话]"
+    val line = response.split("\n").find(fun(l: String): Boolean { return l.contains(marker) }) ?: ""
+    val reason = line.substring(line.indexOf(marker) + marker.length).trim()
     if (video) {
         Calls.initiateAIVideoCall(character, reason)
     } else {
@@ -84,6 +93,20 @@ val initiateAICall: (Character__1, String) -> Unit = fun(character: Character__1
 val initiateAIVideoCall: (Character__1, String) -> Unit = fun(character: Character__1, reason: String) {
     globalStore.isInVideoCall = true
     addAICallMessage(character, reason, "video")
+}
+
+/**
+ * 挂断：清除通话标记，当前对话里最后一条还在响铃的来电记为已结束
+ */
+fun endAICall() {
+    globalStore.isInCall = false
+    globalStore.isInVideoCall = false
+    val contact = globalStore.currentContact ?: return
+    val last = ChatMessages.getLastMessageBySenderAndType(contact.id, "received", "call")
+    if (last is CallMessage && last.callStatus == "incoming") {
+        last.callStatus = "ended"
+        ChatMessages.updateMessage(last)
+    }
 }
 
 // ---------------------------------------------------------------------------------------------
@@ -260,6 +283,138 @@ fun saveCharacterStatus(status: CharacterStatus): Boolean {
     return DB.saveCharacterStatusRow(status)
 }
 
+/**
+ * 更新角色状态用的 API 设置：状态专用设置填了地址和 key 时用它，否则用主设置
+ */
+fun statusApiOptions(): ApiOptions {
+    val status = globalStore.statusApiSettings
+    if (status != null && status.key != "" && status.base != "") {
+        return status
+    }
+    return globalStore.apiSettings
+}
+
+/**
+ * 请模型给出角色此刻的状态（status 为 online / busy / offline）、在做的事和所在的地方，保存下来
+ */
+fun updateCharacterStatus(contactId: String) {
+    val contact = Contacts.getContact(contactId)
+    val chara = contact.chara
+    if (!contact.settings.characterStatusEnabled || chara == null) {
+        return
+    }
+    val now = Date()
+    val lines = _uA<String>("你现在扮演「" + getPromptCharacterName(contact, contact.id) + "」。")
+    if (chara.bio != "") {
+        lines.push("角色设定：" + chara.bio)
+    }
+    val city = Location.getLocationSettings(contactId).characterCityName
+    if (city != "") {
+        lines.push("你所在的城市：" + city)
+    }
+    lines.push("现在的时间是：" + now.getHours().toInt() + "点" + now.getMinutes().toInt() + "分")
+    lines.push("根据角色设定、现在的时间和最近的聊天，说出你此刻的状态。只输出 JSON：{\"status\":\"online、busy 或 offline\",\"activity\":\"正在做的事\",\"location\":\"所在的地方\"}")
+    val recent = ChatMessages.getLastMessages(contactId, 10)
+    val api = statusApiOptions()
+    uni_request<Any>(RequestOptions(
+        url = api.base + api.endpoint,
+        method = "POST",
+        header = ChatApiHeaders(api.key),
+        data = JSON.stringify(_uO("stream" to false, "model" to api.model, "messages" to _uA(PromptContent("system", lines.join("\n")), PromptContent("user", "请更新你现在的状态：\n" + memoryTranscript(contact, recent))), "temperature" to api.temperature)),
+        success = fun(res: RequestSuccess<Any>) {
+            val code = res.statusCode.toInt()
+            val content = getJson(res.data)?.resolveKeyPath("choices.0.message.content")
+            if (code < 200 || code >= 300 || content !is String) {
+                twlog("📍 [角色状态] 更新失败", code)
+                return
+            }
+            val start = content.indexOf("{")
+            val end = content.lastIndexOf("}")
+            val json = if (start >= 0 && end > start) JSON.parseObject(content.substring(start, end + 1)) else null
+            if (json == null) {
+                twlog("📍 [角色状态] 回复格式错误")
+                return
+            }
+            val status = getCharacterStatus(contactId)
+            status.status = json.getString("status") ?: status.status
+            status.activity = json.getString("activity") ?: status.activity
+            status.location = json.getString("location") ?: status.location
+            if (recent.length > 0) {
+                status.lastChatTime = recent[recent.length - 1].timestamp
+            }
+            saveCharacterStatus(status)
+        },
+        fail = fun(err: RequestFail) {
+            twlog("📍 [角色状态] 网络错误：", err.errMsg)
+        }
+    ))
+}
+
+/**
+ * 对话标题下显示的角色状态，如 "在线 · 在看书 · 图书馆"；对话没开启角色状态时为 ""。
+ * 角色离线时只有开启 showOfflineInOnline 才显示为离线，否则仍显示在线
+ */
+fun characterStatusText(contactId: String): String {
+    val settings = ChatSettings.getChatSettings(contactId)
+    if (!settings.characterStatusEnabled) {
+        return ""
+    }
+    val s = getCharacterStatus(contactId)
+    val parts = _uA<String>(if (s.status == "busy") "忙碌" else if (s.status == "offline" && settings.showOfflineInOnline) "离线" else "在线")
+    if (s.activity != "") {
+        parts.push(s.activity)
+    }
+    if (s.location != "") {
+        parts.push(s.location)
+    }
+    return parts.join(" · ")
+}
+
+// ---------------------------------------------------------------------------------------------
+// 表情包库：对话挂载的表情包库里与描述相符的表情
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * 对话挂载的表情包库里，名字或描述与 description 相符（相同或互相包含）的第一个表情；没有挂载或没有相符的为 null
+ */
+fun findEmojiForAI(contact: Contact, description: String): CustomEmoji? {
+    val settings = contact.settings
+    twlog("😀 [表情]", description, IndexFindEmojiForAIClosure1x1(settings.emojiLibraryMountEnabled, settings.selectedEmojiLibraries))
+    val text = description.trim()
+    if (!settings.emojiLibraryMountEnabled || settings.selectedEmojiLibraries.length == 0 || text == "") {
+        return null
+    }
+    val emojis = DB.getCustomEmojis(settings.selectedEmojiLibraries)
+    for (e in emojis) {
+        if (e.name == text || e.description == text) {
+            return e
+        }
+    }
+    for (e in emojis) {
+        if ((e.name != "" && (text.contains(e.name) || e.name.contains(text))) || (e.description != "" && (text.contains(e.description) || e.description.contains(text)))) {
+            return e
+        }
+    }
+    return null
+}
+
+/**
+ * 写进系统提示的可用表情（挂载的表情包库里表情的名字）；没有时为 ""
+ */
+fun emojiLibraryPrompt(settings: ChatOptions): String {
+    if (!settings.emojiLibraryMountEnabled || settings.selectedEmojiLibraries.length == 0) {
+        return ""
+    }
+    val names = _uA<String>()
+    for (e in DB.getCustomEmojis(settings.selectedEmojiLibraries)) {
+        val name = if (e.name != "") e.name else e.description
+        if (name != "" && !names.includes(name)) {
+            names.push(name)
+        }
+    }
+    return if (names.length > 0) "可以发送的表情：" + names.join("、") + "（用[表情]名字发送）" else ""
+}
+
 // ---------------------------------------------------------------------------------------------
 // 与对话的连接：系统提示里的功能说明，角色回复之后的来电与心率
 // ---------------------------------------------------------------------------------------------
@@ -280,6 +435,16 @@ fun characterFeaturePrompt(contact: Contact): String {
         }
         if (loc.characterCityName != "") {
             lines.push("你所在的城市：" + loc.characterCityName)
+        }
+    }
+    val emojis = emojiLibraryPrompt(settings)
+    if (emojis != "") {
+        lines.push(emojis)
+    }
+    if (settings.characterStatusEnabled && !contact.isGroup) {
+        val status = getCharacterStatus(contact.id)
+        if (status.activity != "") {
+            lines.push("你此刻的状态：" + status.activity + (if (status.location != "") "，在" + status.location else ""))
         }
     }
     val reading = Reading.getReadingContext()

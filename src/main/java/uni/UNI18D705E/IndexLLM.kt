@@ -68,6 +68,10 @@ fun buildSystemPrompt(contact: Contact, note: String): String {
     if (persona != "") {
         lines.push(userName + "的设定：" + persona)
     }
+    val books = worldbookContext(settings)
+    if (books != "") {
+        lines.push(books)
+    }
     lines.push("像真人一样用口语回复，每行是一条消息，可以分成几行。需要时单独成行使用这些格式：[表情]描述、[图片]描述、[语音]内容、[位置]地点、[转账]金额 备注、[拍一拍]。")
     lines.push("收到转账时以[收款]或[退回]开头回应；收到代付请求时以[代付]或[拒绝代付]开头回应。")
     if (settings.timeAwarenessEnabled) {
@@ -86,6 +90,14 @@ fun buildSystemPrompt(contact: Contact, note: String): String {
         lines.push(note)
     }
     return lines.join("\n")
+}
+
+/**
+ * 世界书：全局条目和对话设置挂载的条目（挂载开关关闭时只有全局条目）；没有内容时为 ""
+ */
+fun worldbookContext(options: ChatOptions?): String {
+    val books = DB.getWorldbookContents(if (options != null && options.worldbookMountEnabled) options.selectedWorldbooks else _uA<Number>())
+    return if (books.length > 0) "【世界书】\n" + books.join("\n") else ""
 }
 
 /**
@@ -182,6 +194,11 @@ val parseAiResponse: (contact: Contact, response: String) -> UTSArray<Message> =
         if (name == "表情") {
             val m = fill(EmojiMessage(), base) as EmojiMessage
             m.description = rest
+            // 对话挂载了表情包库时，用库里与描述相符的表情的图片
+            val emoji = findEmojiForAI(contact, rest)
+            if (emoji != null) {
+                m.url = if (emoji.url != "") emoji.url else emoji.imageData
+            }
             result.push(m)
         } else if (name == "图片" || name == "照片") {
             val m = fill(if (name == "照片") PhotoMessage() else ImageMessage(), base) as ImageMessage

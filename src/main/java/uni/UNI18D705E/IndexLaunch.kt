@@ -40,8 +40,9 @@ fun loadAll(isLaunch: Boolean) {
  */
 fun initOnReady() {
     twlog("首页已就绪")
-    // 记忆设置，然后为所有联系人设置后台互动（主动聊天、自动发动态、日记）的定时器
+    // 记忆设置，然后为所有联系人设置后台互动（主动聊天、自动发动态、日记）和角色状态的定时器
     loadMemoryConfig()
     loadGlobalMemorySettings()
     Chats.initGlobalBackgroundInteractionSystem()
+    initCharacterStatusTimers()
 }

@@ -138,9 +138,9 @@ val getMountedMemories: (contact: Contact, options: ChatOptions?) -> String = fu
     if (memories != "") {
         parts.push(memories)
     }
-    val books = DB.getWorldbookContents(if (options != null && options.worldbookMountEnabled) options.selectedWorldbooks else _uA<Number>())
-    if (books.length > 0) {
-        parts.push("【世界书】\n" + books.join("\n"))
+    val books = worldbookContext(options)
+    if (books != "") {
+        parts.push(books)
     }
     return parts.join("\n")
 }

@@ -65,10 +65,13 @@ class BackgroundTest {
         val (d, id) = start("阿琳", true)
         oldUserMessage(id, "晚安")
         Chats.initGlobalBackgroundInteractionSystem()
-        val settings = ChatSettings.getChatSettings(id)
-        settings.backgroundChatEnabled = false
-        ChatSettings.saveChatSettings(id, settings)
-        refreshBackgroundInteraction(id)
+        twnav("/pages/chat/chat?id=" + id)
+        d.run("wait 500")
+        d.run("tap 设置")
+        d.run("wait 500")
+        assertTrue(d.screen(), d.screen().contains("主动聊天"))
+        d.run("tap 主动聊天")
+        assertFalse(ChatSettings.getChatSettings(id).backgroundChatEnabled)
         advance(d, 40)
         assertFalse(ChatMessages.getLastMessages(id, 10).any { it.sender == "received" })
     }

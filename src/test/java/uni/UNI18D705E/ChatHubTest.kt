@@ -1,23 +1,32 @@
 package uni.UNI18D705E
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import io.dcloud.uniapp.host.Driver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Issue 5: chat hub (J3, J3a, J3b), conversation list (J17), friends (J4), character editor (J19),
- * "mine" (J6), personas (J8, J9).
+ * "mine" (J6), personas (J8, J9); avatars go through the crop (x-image-resizer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatHubTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
     /** The screen without its overlay lines (toasts stay for 1.5 s). */
     private fun body(s: String): String = s.lines().filter { !it.startsWith("[toast]") }.joinToString("\n")
 
@@ -27,8 +36,35 @@ class ChatHubTest {
         return d
     }
 
+    /** A small PNG (as a photo from the gallery) for the image picker. */
+    private fun png(): File {
+        val f = tmp.newFile()
+        val b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)
+        b.eraseColor(Color.RED)
+        f.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return f
+    }
+
+    /** The stored avatar is an image file cut from the red PNG (its centre is red). */
+    private fun isImage(path: String): Boolean {
+        val b = (if (path != "" && File(path).isFile) BitmapFactory.decodeFile(path) else null) ?: return false
+        val c = b.getPixel(b.width / 2, b.height / 2)
+        return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60
+    }
+
+    /** Picks a PNG with 上传头像 and confirms the crop with 完成; the cropper closes. */
+    private fun cropAvatar(d: Driver) {
+        d.run("pick " + png().absolutePath)
+        var s = d.run("tap 上传头像")
+        assertTrue(s, s.contains("完成"))
+        d.run("wait 500")
+        d.run("tap 完成")
+        s = body(d.run("wait 1000"))
+        assertFalse(s, s.contains("完成"))
+    }
+
     /** Creates a persona through the persona page (J9), reached from "mine" (J6) and the list (J8). */
-    private fun createPersona(d: Driver, name: String) {
+    private fun createPersona(d: Driver, name: String, avatar: Boolean = false) {
         d.run("tap 聊天")
         d.run("tap 我的")
         d.run("tap 我的身份")
@@ -37,6 +73,7 @@ class ChatHubTest {
         assertTrue(d.screen(), d.screen().startsWith("[page] pages/chat/persona"))
         d.run("type 1 " + name)
         d.run("type 2 一个爱喝茶的人")
+        if (avatar) cropAvatar(d)
         d.run("tap 保存身份")
         d.run("wait 100")
     }
@@ -60,12 +97,13 @@ class ChatHubTest {
     @Test
     fun personaCreateEditDelete() {
         val d = home()
-        createPersona(d, "小明")
+        createPersona(d, "小明", avatar = true)
         var s = d.screen()
         assertTrue(s, s.startsWith("[page] pages/chat/personas"))
         assertTrue(s, s.contains("小明"))
         val p = DB.getPersonas().find { it.name == "小明" }
         assertNotNull(p)
+        assertTrue(p!!.avatarUrl, isImage(p.avatarUrl))
         d.run("tap 小明")
         assertTrue(d.screen(), d.screen().contains("编辑身份"))
         d.run("type 1 小明明")
@@ -73,7 +111,7 @@ class ChatHubTest {
         d.run("wait 100")
         s = d.screen()
         assertTrue(s, s.startsWith("[page] pages/chat/personas") && s.contains("小明明"))
-        assertEquals("小明明", DB.getPersona(p!!.id)!!.name)
+        assertEquals("小明明", DB.getPersona(p.id)!!.name)
         d.run("tap 删除")
         s = body(d.run("tap 确认"))
         assertFalse(s, s.contains("小明明"))
@@ -110,12 +148,15 @@ class ChatHubTest {
         d.run("tap 阿青")
         s = d.screen()
         assertTrue(s, s.startsWith("[page] pages/chat/character") && s.contains("编辑角色"))
+        cropAvatar(d)
         d.run("type 2 爱笑的邻居")
         d.run("tap 保存角色")
         d.run("wait 100")
         s = d.screen()
         assertTrue(s, s.contains("爱笑的邻居") && !body(s).contains("温柔的邻居"))
         assertEquals("爱笑的邻居", DB.getCharacter(c.id)!!.bio)
+        val avatar = DB.getCharacter(c.id)!!.avatarUrl
+        assertTrue(avatar, isImage(avatar))
         d.run("tap 删除")
         s = body(d.run("tap 确认"))
         assertFalse(s, s.contains("阿青"))

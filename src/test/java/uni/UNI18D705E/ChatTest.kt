@@ -7,15 +7,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.llm.LlmStandIn
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatTest {
-    /** Starts the app (with the LLM stand-in on the API's port) and opens a one-to-one chat with a new character. */
-    private fun openChat(name: String): Pair<Driver, String> {
+    /**
+     * Starts the app (with the LLM stand-in on the API's port) and opens a one-to-one chat with a new character;
+     * [setup] runs with the character's id before the chat page opens.
+     */
+    private fun openChat(name: String, setup: (String) -> Unit = {}): Pair<Driver, String> {
         LlmStandIn.start(java.net.URI(API_URL).port)
         LlmStandIn.failStatus = 0
         val d = Driver.start()
@@ -23,6 +29,7 @@ class ChatTest {
         val character = Character(id = "chara_" + System.nanoTime(), name = name, bio = "喜欢喝奶茶的大学生", greetings = _uA(), voiceId = "", voiceSpeed = 1, languageBoost = "", avatarUrl = "", color = "", groupId = "", lastMomentTime = 0)
         DB.saveCharacterRow(character)
         startChatWithPersona(getMomentPersona(), character, null)
+        setup(character.id)
         twnav("/pages/chat/chat?id=" + character.id)
         d.run("wait 500")
         return Pair(d, character.id)
@@ -98,5 +105,52 @@ class ChatTest {
         } finally {
             LlmStandIn.failStatus = 0
         }
+    }
+
+    /** Saves the chat's settings after [change]. */
+    private fun changeSettings(id: String, change: (ChatOptions) -> Unit) {
+        val settings = ChatSettings.getChatSettings(id)
+        change(settings)
+        ChatSettings.saveChatSettings(id, settings)
+    }
+
+    @Test fun mountedWorldbookJoinsTheSystemPrompt() {
+        val (d, _) = openChat("小月") { id ->
+            DB.db.run("INSERT INTO worldbooks (title, content, isGlobal, createdAt, updatedAt, categories, insertionPosition) VALUES (?, ?, ?, ?, ?, ?, ?)", _uA<Any>("月光城", "这里的夜晚有两个月亮", 0, 0, 0, "", ""))
+            val book = DB.getWorldbooks().last { it.name == "月光城" }
+            changeSettings(id) { it.worldbookMountEnabled = true; it.selectedWorldbooks = _uA<Number>(book.id.toInt()) }
+        }
+        send(d, "给我讲讲月光城")
+        val screen = waitFor(d, "说到月光城，这里的夜晚有两个月亮")
+        assertTrue(screen, screen.contains("说到月光城，这里的夜晚有两个月亮"))
+    }
+
+    @Test fun emojiReplyTakesTheMountedLibrarysEmoji() {
+        val lib = "lib_" + System.nanoTime()
+        val (d, id) = openChat("小猫") { id ->
+            DB.db.run("INSERT INTO emoji_libraries (id, name, description, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?)", _uA<Any>(lib, "猫猫表情", "", 0, 0))
+            DB.db.run("INSERT INTO custom_emojis (id, name, category, imageData, url, originalUrl, description, isPersonal, isUrl, addedTime, uploadTime) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", _uA<Any>("emoji_" + lib, "开心", lib, "", "/static/emoji/" + lib + ".png", "", "开心的猫", 0, 1, 0, 0))
+            assertTrue(DB.getEmojiLibraries().any { it.id == lib && it.name == "猫猫表情" })
+            changeSettings(id) { it.emojiLibraryMountEnabled = true; it.selectedEmojiLibraries = _uA(lib) }
+        }
+        send(d, "发个开心的表情")
+        waitFor(d, "[表情]")
+        val emoji = ChatMessages.getLastMessages(id, 10).filterIsInstance<EmojiMessage>()
+        assertEquals(listOf("/static/emoji/" + lib + ".png"), emoji.map { it.url })
+    }
+
+    @Test fun characterStatusIsUpdatedFromTheModelOverTime() {
+        val (d, id) = openChat("小书") { id ->
+            changeSettings(id) { it.characterStatusEnabled = true; it.statusUpdateFrequency = "high" }
+        }
+        assertEquals("在线", characterStatusText(id))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        val deadline = System.currentTimeMillis() + 15000
+        while (getCharacterStatus(id).activity == "" && System.currentTimeMillis() < deadline) {
+            d.run("wait 200")
+        }
+        assertEquals("在线 · 在喝奶茶", characterStatusText(id))
+        changeSettings(id) { it.characterStatusEnabled = false }
+        assertEquals("", characterStatusText(id))
     }
 }

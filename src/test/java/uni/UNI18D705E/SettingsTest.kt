@@ -10,9 +10,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.llm.LlmStandIn
 import java.io.File
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import android.content.Intent
+import io.dcloud.uniapp.extapi.getSystemInfoSync
+import io.dcloud.uts.UTSAndroid
+import org.junit.After
+import standin.cloud.CloudStandIn
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -166,43 +168,44 @@ class SettingsTest {
         assertEquals("", SoundManager.getSound(SoundManager.MESSAGE_RECEIVED))
     }
 
-    /** "版本升级" + J25: the check finds a new version, the popup shows it, downloads the package and hands it to the installer. */
+    @After fun unlinkCloud() {
+        System.clearProperty("unicloud.spaceList")
+        CloudStandIn.published.clear()
+    }
+
+    /** "版本升级" + J25: the cloud check finds a newer published version, the popup shows it, downloads the package and hands it to the installer. */
     @Test
     fun upgradePopupDownloadsAndInstalls() {
+        System.setProperty("unicloud.spaceList", CloudStandIn.spaceList())
         val apk = ByteArray(40000) { (it % 251).toByte() }
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        val base = "http://127.0.0.1:" + server.address.port
-        server.createContext("/check") { ex ->
-            ex.requestBody.readBytes()
-            val body = ("{\"code\":102,\"message\":\"new\",\"_id\":\"1\",\"appid\":\"app\",\"name\":\"TatamiAI\",\"title\":\"v9.9.9 update\"," +
-                "\"contents\":\"bug fixes\",\"url\":\"" + base + "/app.apk\",\"platform\":[\"Android\"],\"version\":\"9.9.9\",\"uni_platform\":\"android\"," +
-                "\"stable_publish\":true,\"is_mandatory\":false,\"create_env\":\"upgrade-center\",\"create_date\":1,\"type\":\"native_app\"}").toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.createContext("/app.apk") { ex ->
-            ex.sendResponseHeaders(200, apk.size.toLong())
-            ex.responseBody.use { it.write(apk) }
-        }
-        server.start()
-        try {
-            System.setProperty("tatami.upgrade.url", base + "/check")
-            val d = settings()
-            d.run("tap 版本升级")
-            var s = waitFor(d, "bug fixes")
-            assertTrue(s, s.startsWith("[page] uni_modules/uni-upgrade-center-app/pages/uni-app-x/upgrade-popup"))
-            assertTrue(s, s.contains("v9.9.9"))
-            d.run("tap 立即下载更新")
-            s = waitFor(d, "立即安装")
-            assertTrue(s, s.contains("立即安装"))
-            d.run("tap 立即安装")
-            val intent = shadowOf(d.activity).nextStartedActivity
-            assertEquals("application/vnd.android.package-archive", intent.type)
-            assertEquals(apk.size.toLong(), File(intent.data!!.path!!).length())
-            s = d.run("tap 暂不更新")
-            assertTrue(s, s.startsWith("[page] pages/settings/index"))
-        } finally {
-            server.stop(0)
-        }
+        val d = settings()
+        // 0.1.10 is newer than the app's 0.1.8 only when compared part by part as numbers
+        CloudStandIn.publish(UTSAndroid.getAppId(), "0.1.10", "发现新版本 0.1.10", "修复了若干问题", apk)
+        d.run("tap 版本升级")
+        var s = waitFor(d, "修复了若干问题")
+        assertTrue(s, s.startsWith("[page] uni_modules/uni-upgrade-center-app/pages/uni-app-x/upgrade-popup"))
+        assertTrue(s, s.contains("v0.1.10"))
+        d.run("tap 立即下载更新")
+        s = waitFor(d, "立即安装")
+        assertTrue(s, s.contains("立即安装"))
+        d.run("tap 立即安装")
+        val intent = shadowOf(d.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertTrue(File(intent.data!!.path!!).readBytes().contentEquals(apk))
+        s = d.run("tap 暂不更新")
+        assertTrue(s, s.startsWith("[page] pages/settings/index"))
+    }
+
+    /** "版本升级": nothing newer published (only the app's own version) shows the "already latest" success toast. */
+    @Test
+    fun upgradeAlreadyLatest() {
+        System.setProperty("unicloud.spaceList", CloudStandIn.spaceList())
+        val d = settings()
+        CloudStandIn.publish(UTSAndroid.getAppId(), getSystemInfoSync().appVersion, "同一版本", "无", ByteArray(10))
+        d.run("tap 版本升级")
+        val s = waitFor(d, "[toast]")
+        assertTrue(s, s.contains("[toast] 当前已是最新版本"))
+        assertTrue(s, s.startsWith("[page] pages/settings/index"))
     }
 }

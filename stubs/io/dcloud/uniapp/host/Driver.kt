@@ -1,5 +1,6 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.host): the driver that plays a user's actions on the host
-// (show, tap, longpress, type, back, wait, pick, quit) and the text screen of the top page.
+// (show, tap, longpress, type, back, wait, pick, quit) and the text screen of the top page. A tap is a touchstart,
+// a touchend and a click on the element hit.
 package io.dcloud.uniapp.host
 
 import android.os.Looper
@@ -13,9 +14,12 @@ import io.dcloud.uniapp.runtime.UniElementImpl
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue.Scheduler
 import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts._uA
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
@@ -128,6 +132,12 @@ class Driver private constructor(val activity: HostActivity) {
         val r = el.boundingClientRect
         val cx = r.x.toDouble() + r.width.toDouble() / 2
         val cy = r.y.toDouble() + r.height.toDouble() / 2
+        if (type == "click") {
+            // A finger's tap: touchstart and touchend at the same point come before the click.
+            val t = UniTouch(0, cx, cy)
+            el.dispatchEvent("touchstart", UniTouchEvent("touchstart", _uA(t), _uA(t)))
+            el.dispatchEvent("touchend", UniTouchEvent("touchend", _uA<UniTouch>(), _uA(t)))
+        }
         el.dispatchEvent(type, UniPointerEvent(type, cx, cy, cx, cy, cx, cy, cx, cy))
         return null
     }

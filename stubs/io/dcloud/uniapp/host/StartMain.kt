@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.host): the start command's runner. main() runs this
 // Robolectric test through JUnitCore; the test starts the app and plays the actions read from standard input,
-// printing the screen after each one.
+// printing the screen after each one. Unless the system property unicloud.spaceList is set, it points the cloud
+// client at the loopback cloud stand-in (standin.cloud.CloudStandIn) first.
 package io.dcloud.uniapp.host
 
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.cloud.CloudStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -15,6 +17,7 @@ class StartMain {
     @Test
     fun play() {
         val out = System.out
+        if (System.getProperty("unicloud.spaceList") == null) System.setProperty("unicloud.spaceList", CloudStandIn.spaceList())
         val d = Driver.start()
         out.println(d.screen())
         out.flush()

@@ -1,4 +1,5 @@
-// Stand-in for the uni-app x module DCloudUniNetwork: the shared HTTP client behind request and uploadFile. It
+// Stand-in for the uni-app x module DCloudUniNetwork: the shared HTTP client behind request, uploadFile and
+// downloadFile. It
 // sends real HTTP with java.net.HttpURLConnection on a background thread and hands the answer to the main looper.
 // Header names written as Kotlin properties with '_' (Content_Type) are sent with '-' (Content-Type).
 package uts.sdk.modules.DCloudUniNetwork
@@ -182,6 +183,55 @@ class NetworkManager private constructor() {
             })
         }
         return task
+    }
+
+    fun downloadFile(options: DownloadFileOptions): DownloadTask {
+        val task = Task { code, msg ->
+            val fail = DownloadFileFail(code, msg.replace("request:", "downloadFile:"))
+            options.fail?.invoke(fail)
+            options.complete?.invoke(fail)
+        }
+        var progress: ((OnProgressDownloadResult) -> Unit)? = null
+        val handle = object : DownloadTask {
+            override fun abort() = task.abort()
+            override fun onProgressUpdate(callback: (result: OnProgressDownloadResult) -> Unit) {
+                progress = callback
+            }
+        }
+        val dir = java.io.File(io.dcloud.uts.UTSAndroid.getAppContext()!!.cacheDir, "uni-download")
+        submit(task) {
+            val conn = open(task, options.url, "GET", null, emptyMap())
+            val status = conn.responseCode
+            val total = conn.contentLengthLong
+            val name = options.url.substringBefore('?').substringAfterLast('/').ifEmpty { "download" }
+            dir.mkdirs()
+            val file = java.io.File(dir, System.nanoTime().toString() + "-" + name)
+            var written = 0L
+            file.outputStream().use { out ->
+                (if (status >= 400) conn.errorStream else conn.inputStream)?.use { input ->
+                    val buf = ByteArray(64 * 1024)
+                    while (true) {
+                        val n = input.read(buf)
+                        if (n < 0) break
+                        out.write(buf, 0, n)
+                        written += n
+                        val cb = progress
+                        if (cb != null) {
+                            val result = OnProgressDownloadResult(if (total > 0) (written * 100 / total).toInt() else 0, written, if (total > 0) total else written)
+                            mainPost { cb(result) }
+                        }
+                    }
+                }
+            }
+            conn.disconnect()
+            if (task.aborted) throw java.io.IOException("abort")
+            ({
+                val res = DownloadFileSuccess(file.absolutePath, status)
+                options.success?.invoke(res)
+                options.complete?.invoke(res)
+            })
+        }
+        return handle
     }
 
     companion object {
