@@ -119,6 +119,32 @@ class MomentsTest {
         assertTrue(s, s.contains(comments[1].text))
     }
 
+    /** J5: the feed shows a page of 20; scrolling to the end loads the next page, a pull-down reloads from the DB. */
+    @Test
+    fun loadMoreAndPullToRefresh() {
+        lateinit var c: Character
+        val t = Date.now().toLong()
+        val d = feed {
+            c = character("小林", "喜欢旅行")
+            for (i in 1..25) {
+                val m = Moment(t + i, c.id, c.name, c.avatarUrl, "第%02d条".format(i), _uA(), "", _uA(), t + i, "public", _uA())
+                assertTrue(Moments.publishMoment(m))
+            }
+        }
+        var s = d.screen()
+        assertTrue(s, s.contains("第25条") && s.contains("第06条"))
+        assertFalse(s, s.contains("第05条"))
+        d.run("scrollend 第06条")
+        s = d.run("wait 300")
+        assertTrue(s, s.contains("第05条") && s.contains("第01条"))
+        DB.insertMoment(Moment(t + 26, c.id, c.name, c.avatarUrl, "刚发的新动态", _uA(), "", _uA(), t + 26, "public", _uA()))
+        assertFalse(d.screen().contains("刚发的新动态"))
+        d.run("pull")
+        s = d.run("wait 300")
+        assertTrue(s, s.contains("刚发的新动态"))
+        assertFalse(s, s.contains("第06条"))
+    }
+
     /** J5: long-press deletes a comment, then the moment. */
     @Test
     fun deleteCommentAndMoment() {

@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.host): the driver that plays a user's actions on the host
-// (show, tap, longpress, type, back, wait, pick, quit) and the text screen of the top page. A tap is a touchstart,
-// a touchend and a click on the element hit.
+// (show, tap, longpress, type, back, wait, pick, pull, scrollend, quit) and the text screen of the top page. A tap is
+// a touchstart, a touchend and a click on the element hit; a pull is a refresherpulling past the scroll-view's
+// refresher threshold, then a refresherrefresh; a scrollend is a scroll to the scroll-view's end, then a scrolltolower.
 package io.dcloud.uniapp.host
 
 import android.os.Looper
@@ -14,6 +15,12 @@ import io.dcloud.uniapp.runtime.UniElementImpl
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniRefresherEvent
+import io.dcloud.uniapp.runtime.UniRefresherEventDetail
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
+import io.dcloud.uniapp.runtime.UniScrollToEventDetail
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Renderer
@@ -93,6 +100,8 @@ class Driver private constructor(val activity: HostActivity) {
                 "back" -> back()
                 "wait" -> waitMs(arg.toLongOrNull() ?: 0L)
                 "pick" -> ImagePicker.pending = File(arg).absolutePath
+                "pull" -> note = pull(arg)
+                "scrollend" -> note = scrollEnd(arg)
                 else -> note = "! unknown action: $l"
             }
             idle()
@@ -153,6 +162,54 @@ class Driver private constructor(val activity: HostActivity) {
         invokeHandler(el.listeners["onUpdate:modelValue"], text)
         invokeHandler(el.listeners["onUpdate:value"], text)
         return null
+    }
+
+    /** A finger pulls the refresher of the scroll-view down past its threshold and lets go. */
+    private fun pull(text: String): String? {
+        val sv = scrollView(text, true) ?: return "! no refresher-enabled scroll-view with text: $text"
+        val dy = (ElementSupport.length(sv.attributes["refresher-threshold"], 0.0) ?: 45.0) * 1.5
+        for (type in listOf("refresherpulling", "refresherrefresh")) {
+            val ev = UniRefresherEvent(type, UniRefresherEventDetail(dy))
+            ev.bubbles = false
+            sv.dispatchEvent(type, ev)
+        }
+        return null
+    }
+
+    /** The scroll-view is scrolled to its end: a scroll event with the new position, then scrolltolower. */
+    private fun scrollEnd(text: String): String? {
+        val sv = scrollView(text, false) ?: return "! no scroll-view with text: $text"
+        val r = sv.boundingClientRect
+        val top = r.y.toDouble()
+        var height = r.height.toDouble()
+        for (c in sv.childNodes) c.boundingClientRect.let { height = Math.max(height, it.y.toDouble() + it.height.toDouble() - top) }
+        val view = Math.min(r.height.toDouble(), ElementSupport.viewportHeight - Math.max(top, 0.0))
+        val scrollTop = Math.max(0.0, height - view)
+        val from = ElementSupport.length(sv.attributes["scroll-top"], 0.0) ?: 0.0
+        val scroll = UniScrollEvent("scroll", UniScrollEventDetail(scrollTop, 0, height, r.width, 0, scrollTop - from))
+        scroll.bubbles = false
+        sv.dispatchEvent("scroll", scroll)
+        val lower = UniScrollToLowerEvent("scrolltolower", UniScrollToEventDetail("bottom"))
+        lower.bubbles = false
+        sv.dispatchEvent("scrolltolower", lower)
+        return null
+    }
+
+    /**
+     * The scroll-view a gesture on TEXT moves: the nearest one (refresher-enabled for a pull) enclosing a visible
+     * element whose own text contains TEXT; the first one on the page when TEXT is empty.
+     */
+    private fun scrollView(text: String, refresher: Boolean): UniElementImpl? {
+        fun fits(el: UniElementImpl) = el.localName == "scroll-view" && (!refresher || io.dcloud.uniapp.vue.shared.isTrue(el.attributes["refresher-enabled"]))
+        var found: UniElementImpl? = null
+        visible { el ->
+            if (found == null && (if (text.isEmpty()) fits(el) else ownText(el)?.contains(text) == true)) {
+                var n: UniElementImpl? = el
+                while (n != null && !fits(n)) n = n.parent
+                found = n
+            }
+        }
+        return found
     }
 
     private fun visible(each: (UniElementImpl) -> Unit) {

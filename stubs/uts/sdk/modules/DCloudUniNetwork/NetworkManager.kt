@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x module DCloudUniNetwork: the shared HTTP client behind request, uploadFile and
-// downloadFile. It
-// sends real HTTP with java.net.HttpURLConnection on a background thread and hands the answer to the main looper.
+// downloadFile. It sends real HTTP with java.net.HttpURLConnection on a background thread and hands the answer to
+// the main looper.
 // Header names written as Kotlin properties with '_' (Content_Type) are sent with '-' (Content-Type).
 package uts.sdk.modules.DCloudUniNetwork
 
