@@ -49,7 +49,7 @@ open class DB {
         }
 
         /**
-         * 建立全部 37 张表（已存在的表保持不变）
+         * 建立全部 39 张表（已存在的表保持不变）
          */
         fun createTables(): UTSArray<SQLiteResult> {
             val results = _uA<SQLiteResult>()
@@ -57,6 +57,7 @@ open class DB {
             results.push(createApiSettingsTable())
             results.push(createAppointmentsTable())
             results.push(createBlackListTable())
+            results.push(createCharacterGroupsTable())
             results.push(createCharacterStatusTable())
             results.push(createCharactersTable())
             results.push(createChatMessagesTable())
@@ -74,6 +75,7 @@ open class DB {
             results.push(createMemoryEventsTable())
             results.push(createMemorySummariesTable())
             results.push(createMomentCommentsTable())
+            results.push(createMomentLikesTable())
             results.push(createMomentLocationsTable())
             results.push(createMomentMentionsTable())
             results.push(createMomentVisibilitiesTable())
@@ -465,10 +467,8 @@ open class DB {
             return cellNumber(v).toInt() != 0
         }
 
-        private var characterGroupsReady = false
-
         /**
-         * character_groups 表（角色分组没有建表闭包）；第一次使用时建表，并放入默认分组
+         * character_groups 表（角色分组没有建表闭包），没有默认分组时放入默认分组
          */
         fun createCharacterGroupsTable(): SQLiteResult {
             val cols = io.dcloud.uts.UTSJSONObject()
@@ -477,24 +477,16 @@ open class DB {
             cols.set("sortOrder", "INTEGER")
             cols.set("isDefault", "INTEGER")
             cols.set("canInteract", "INTEGER")
-            return db.createTable("character_groups", cols)
-        }
-
-        private fun ensureCharacterGroups() {
-            if (characterGroupsReady && db.tableExists("character_groups")) {
-                return
-            }
-            createCharacterGroupsTable()
+            val created = db.createTable("character_groups", cols)
             val res = db.query("SELECT COUNT(*) FROM character_groups WHERE isDefault = 1", _uA<Any>())
             val rows = res.rows
             if (rows != null && rows.length.toInt() > 0 && cellNumber(rows[0][0]).toInt() == 0) {
                 db.run("INSERT OR REPLACE INTO character_groups (id, name, sortOrder, isDefault, canInteract) VALUES (?, ?, ?, ?, ?)", _uA<Any>("default", "我的好友", 0, 1, 1))
             }
-            characterGroupsReady = true
+            return created
         }
 
         fun getCharacterGroups(): UTSArray<CharacterGroup> {
-            ensureCharacterGroups()
             val list = _uA<CharacterGroup>()
             val res = db.query("SELECT id, name, sortOrder, isDefault, canInteract FROM character_groups ORDER BY sortOrder, rowid", _uA<Any>())
             val rows = res.rows ?: return list
@@ -521,7 +513,6 @@ open class DB {
          * 新建角色分组（排在最后），返回新分组
          */
         fun insertCharacterGroup(name: String): CharacterGroup? {
-            ensureCharacterGroups()
             val orderRes = db.query("SELECT COALESCE(MAX(sortOrder), 0) FROM character_groups", _uA<Any>())
             val order = cellNumber(orderRes.rows?.get(0)?.get(0)).toInt() + 1
             val group = CharacterGroup("g" + io.dcloud.uts.Date.now().toLong().toString() + generateRandomString(4), name, order, false, true)
@@ -882,7 +873,6 @@ open class DB {
          * 删除动态及其点赞、评论、位置、提及、可见范围记录
          */
         fun deleteMomentRows(id: Number): Boolean {
-            ensureMomentLikes()
             val momentId = id.toLong()
             val res = db.run("DELETE FROM moments WHERE id = ?", _uA<Any>(momentId))
             db.run("DELETE FROM moment_comments WHERE momentId = ?", _uA<Any>(momentId))
@@ -916,10 +906,8 @@ open class DB {
             return res.error == null && (res.changes ?: 0).toInt() > 0
         }
 
-        private var momentLikesReady = false
-
         /**
-         * moment_likes 表（点赞没有建表闭包）；第一次使用时建表
+         * moment_likes 表（点赞没有建表闭包）
          */
         fun createMomentLikesTable(): SQLiteResult {
             val cols = io.dcloud.uts.UTSJSONObject()
@@ -931,19 +919,10 @@ open class DB {
             return db.createTable("moment_likes", cols)
         }
 
-        private fun ensureMomentLikes() {
-            if (momentLikesReady && db.tableExists("moment_likes")) {
-                return
-            }
-            createMomentLikesTable()
-            momentLikesReady = true
-        }
-
         /**
          * 一条动态的点赞（按时间先后）
          */
         fun getMomentLikes(momentId: Number): UTSArray<MomentLike> {
-            ensureMomentLikes()
             val list = _uA<MomentLike>()
             val res = db.query("SELECT momentId, authorId, characterId, name, timestamp FROM moment_likes WHERE momentId = ? ORDER BY timestamp, rowid", _uA<Any>(momentId.toLong()))
             val rows = res.rows ?: return list
@@ -954,14 +933,12 @@ open class DB {
         }
 
         fun insertMomentLike(like: MomentLike): Boolean {
-            ensureMomentLikes()
             db.run("DELETE FROM moment_likes WHERE momentId = ? AND authorId = ?", _uA<Any>(like.momentId.toLong(), like.authorId))
             val res = db.run("INSERT INTO moment_likes (momentId, authorId, characterId, name, timestamp) VALUES (?, ?, ?, ?, ?)", _uA<Any>(like.momentId.toLong(), like.authorId, like.characterId, like.name, like.timestamp.toLong()))
             return res.error == null
         }
 
         fun deleteMomentLike(momentId: Number, authorId: String): Boolean {
-            ensureMomentLikes()
             val res = db.run("DELETE FROM moment_likes WHERE momentId = ? AND authorId = ?", _uA<Any>(momentId.toLong(), authorId))
             return res.error == null && (res.changes ?: 0).toInt() > 0
         }
