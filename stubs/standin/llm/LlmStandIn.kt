@@ -7,7 +7,7 @@
 // Sign-in makes an account at a user name's first login; a later login must repeat its password.
 // Replies are made from what the request holds (the character's name in the system prompt, the last user turn,
 // a transfer or payment request in the history, an emoji or worldbook entry the prompt offers); nothing is
-// canned. `failStatus` (or -Dtatami.llm.fail=N) makes the chat endpoint answer that HTTP status instead, for the
+// canned. `failStatus` (or -Dapp.llm.fail=N) makes the chat endpoint answer that HTTP status instead, for the
 // error path.
 package standin.llm
 
@@ -29,7 +29,7 @@ object LlmStandIn {
 
     /** When not 0, /chat/completions answers with this HTTP status. */
     @Volatile
-    var failStatus: Int = System.getProperty("tatami.llm.fail")?.toIntOrNull() ?: 0
+    var failStatus: Int = System.getProperty("app.llm.fail")?.toIntOrNull() ?: 0
 
     /** Transfers and payment requests up to this amount (yuan) are accepted, larger ones declined. */
     const val ACCEPT_LIMIT = 1000.0
@@ -51,8 +51,8 @@ object LlmStandIn {
         return s.address.port
     }
 
-    /** Port from the API URL the app uses (-Dtatami.api.port, default 18080). */
-    fun defaultPort(): Int = System.getProperty("tatami.api.port")?.toIntOrNull() ?: 18080
+    /** Port from the API URL the app uses (-Dapp.api.port, default 18080). */
+    fun defaultPort(): Int = System.getProperty("app.api.port")?.toIntOrNull() ?: 18080
 
     @JvmStatic
     fun main(args: Array<String>) {

@@ -14,7 +14,7 @@ open class DB {
         /**
          * 数据库文件名
          */
-        val DB_NAME: String = "tatami.db"
+        val DB_NAME: String = "companion.db"
 
         private var _db: xSqlite? = null
 

@@ -31,18 +31,18 @@ import uts.sdk.modules.uniStat.Stat
 // ---------------------------------------------------------------------------------------------
 
 /**
- * 本机 API 服务端口；可用 Java 系统属性 tatami.api.port 覆盖。
+ * 本机 API 服务端口；可用 Java 系统属性 app.api.port 覆盖。
  */
-val API_PORT: String = System.getProperty("tatami.api.port") ?: "18080"
+val API_PORT: String = System.getProperty("app.api.port") ?: "18080"
 /**
  * 对话接口（OpenAI 兼容），其后拼接 "/models"、"/chat/completions"。
- * 可用系统属性 tatami.api.url 整体覆盖。
+ * 可用系统属性 app.api.url 整体覆盖。
  */
-val API_URL: String = System.getProperty("tatami.api.url") ?: "http://127.0.0.1:" + API_PORT + "/v1"
+val API_URL: String = System.getProperty("app.api.url") ?: "http://127.0.0.1:" + API_PORT + "/v1"
 /**
- * 账号接口（/api/user/login、/api/token/）。可用系统属性 tatami.api.home 覆盖。
+ * 账号接口（/api/user/login、/api/token/）。可用系统属性 app.api.home 覆盖。
  */
-val API_HOME_URL: String = System.getProperty("tatami.api.home") ?: "http://127.0.0.1:" + API_PORT
+val API_HOME_URL: String = System.getProperty("app.api.home") ?: "http://127.0.0.1:" + API_PORT
 val API_REG_URL: String = API_HOME_URL + "/register"
 val HOME_URL: String = "https://yuejie.ltd"
 val EMAIL: String = "support@yuejie.ltd"
