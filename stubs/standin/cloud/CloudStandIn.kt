@@ -10,7 +10,9 @@
 // and answers the upgrade result, code 1 with url/version/title/contents/is_mandatory... when that one is newer,
 // else code 0 with a message); any other target answers {error:{code:"FUNCTION_NOT_FOUND"}}.
 // Versions are published with publish() (none by default); each one's package bytes are served by
-// GET /packages/<n>/<file>, the url of its result.
+// GET /packages/<n>/<file>, the url of its result. At start, the system property standin.upgrade.version publishes
+// that version for the app's appid on android, with the package file named by standin.upgrade.file (when that
+// file is missing or not named, a small package of the stand-in's own bytes).
 // Point the app at it with the system property unicloud.spaceList = spaceList() (see the cloud client stand-in).
 package standin.cloud
 
@@ -66,6 +68,11 @@ object CloudStandIn {
         s.createContext("/") { ex -> handle(ex) }
         s.start()
         server = s
+        System.getProperty("standin.upgrade.version")?.let { v ->
+            val file = System.getProperty("standin.upgrade.file")?.let { java.io.File(it) }?.takeIf { it.isFile }
+            publish(io.dcloud.uts.UTSAndroid.getAppId(), v, "发现新版本 $v", "修复了若干问题",
+                file?.readBytes() ?: ByteArray(40000) { (it % 251).toByte() })
+        }
         return s.address.port
     }
 
