@@ -100,6 +100,8 @@ open class GenPagesWalletDetails : Page {
             return when (type) {
                 "recharge" -> "充值"
                 "withdraw" -> "提现"
+                "transfer_out" -> "转账"
+                "transfer_in" -> "收到转账"
                 "transfer_accepted" -> "转账已收款"
                 "transfer_refund" -> "转账退回"
                 "order_paid_by_ta" -> "代付"
@@ -110,7 +112,13 @@ open class GenPagesWalletDetails : Page {
          * 支出类交易（余额减少）显示为负数
          */
         fun isExpense(type: String): Boolean {
-            return type == "withdraw" || type == "transfer_accepted"
+            return type == "withdraw" || type == "transfer_out"
+        }
+        /**
+         * 对方收下转账（钱在转出时已扣）、对方代付：只作记录，余额不变，金额不带正负号
+         */
+        fun movesMoney(type: String): Boolean {
+            return type != "transfer_accepted" && type != "order_paid_by_ta"
         }
         fun formatTime(timestamp: Number): String {
             val d = Date(timestamp)
@@ -159,7 +167,7 @@ open class GenPagesWalletDetails : Page {
                                                 }), "_" to 2), 1024)
                                             )),
                                             _cV(_component_x_text, _uM("fontSize" to "16", "class" to "wallet-item-amount"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                return _uA((if (isExpense(item.type)) "-" else "+") + _tD(item.amount.toFixed(2)))
+                                                return _uA((if (isExpense(item.type)) "-" else if (movesMoney(item.type)) "+" else "") + _tD(item.amount.toFixed(2)))
                                             }), "_" to 2), 1024)
                                         ), 4)
                                     }), 128)
