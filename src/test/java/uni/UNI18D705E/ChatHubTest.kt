@@ -150,10 +150,23 @@ class ChatHubTest {
         assertTrue(s, s.startsWith("[page] pages/chat/character") && s.contains("编辑角色"))
         cropAvatar(d)
         d.run("type 2 爱笑的邻居")
+        // a new group from the editor's modal: an empty name creates none; 同事 is chosen for the character
+        val groups = DB.getCharacterGroups().length.toInt()
+        s = d.run("tap + 新建分组")
+        assertTrue(s, s.contains("[modal] 新建分组 | input value=\"\" placeholder=\"分组名称\""))
+        d.run("tap 确定")
+        assertEquals(groups, DB.getCharacterGroups().length.toInt())
+        d.run("tap + 新建分组")
+        d.run("type 1 同事")
+        s = d.run("tap 确定")
+        assertTrue(s, s.contains("text ✓ 同事"))
         d.run("tap 保存角色")
         d.run("wait 100")
         s = d.screen()
         assertTrue(s, s.contains("爱笑的邻居") && !body(s).contains("温柔的邻居"))
+        val group = DB.getCharacterGroups().find { it.name == "同事" }!!
+        assertEquals(group.id, DB.getCharacter(c.id)!!.groupId)
+        assertTrue(s, s.indexOf("text 同事") in 0 until s.indexOf("text 阿青"))
         assertEquals("爱笑的邻居", DB.getCharacter(c.id)!!.bio)
         val avatar = DB.getCharacter(c.id)!!.avatarUrl
         assertTrue(avatar, isImage(avatar))

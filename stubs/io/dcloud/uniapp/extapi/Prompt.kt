@@ -1,5 +1,7 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): toast, loading, modal and action sheet. They are
-// shown as overlay lines of the host's text screen; the driver answers modals and action sheets.
+// shown as overlay lines of the host's text screen; the driver answers modals and action sheets. An editable modal
+// shows a text field (its placeholder, content as the starting text) that the driver's type fills; both buttons
+// answer with the field's text as content.
 package io.dcloud.uniapp.extapi
 
 import android.os.Handler
@@ -44,6 +46,8 @@ object Overlays {
     private var toastSeq = 0
     var loading: String? = null
     var modal: ShowModalOptions? = null
+    /** The text in the open editable modal's field. */
+    var modalText: String? = null
     var actionSheet: ShowActionSheetOptions? = null
 
     internal val handler by lazy { Handler(Looper.getMainLooper()) }
@@ -58,7 +62,7 @@ object Overlays {
     fun answerModal(confirm: Boolean) {
         val m = modal ?: return
         modal = null
-        val res = ShowModalSuccess(confirm, !confirm, null)
+        val res = ShowModalSuccess(confirm, !confirm, if (m.editable == true) modalText else null)
         m.success?.invoke(res)
         m.complete?.invoke(res)
     }
@@ -94,6 +98,9 @@ val showLoading: (ShowLoadingOptions) -> Unit = { o ->
 
 val hideLoading: () -> Unit = { Overlays.loading = null }
 
-val showModal: (ShowModalOptions) -> Unit = { o -> Overlays.modal = o }
+val showModal: (ShowModalOptions) -> Unit = { o ->
+    Overlays.modalText = o.content ?: ""
+    Overlays.modal = o
+}
 
 val showActionSheet: (ShowActionSheetOptions) -> Unit = { o -> Overlays.actionSheet = o }

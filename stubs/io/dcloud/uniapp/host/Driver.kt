@@ -2,6 +2,7 @@
 // (show, tap, longpress, type, back, wait, pick, pull, scrollend, quit) and the text screen of the top page. A tap is
 // a touchstart, a touchend and a click on the element hit; a pull is a refresherpulling past the scroll-view's
 // refresher threshold, then a refresherrefresh; a scrollend is a scroll to the scroll-view's end, then a scrolltolower.
+// While an editable modal is open, its text field is the only one on screen that type reaches.
 package io.dcloud.uniapp.host
 
 import android.os.Looper
@@ -152,6 +153,11 @@ class Driver private constructor(val activity: HostActivity) {
     }
 
     private fun type(n: Int, text: String): String? {
+        if (Overlays.modal?.editable == true) {
+            if (n != 1) return "! no text field $n"
+            Overlays.modalText = text
+            return null
+        }
         val fields = ArrayList<UniElementImpl>()
         visible { if (it.localName == "input" || it.localName == "textarea") fields.add(it) }
         val el = fields.getOrNull(n - 1) ?: return "! no text field $n"
@@ -284,7 +290,12 @@ class Driver private constructor(val activity: HostActivity) {
         Overlays.toast?.let { sb.append("[toast] ").append(it).append('\n') }
         Overlays.loading?.let { sb.append("[loading] ").append(it).append('\n') }
         Overlays.modal?.let { m ->
-            sb.append("[modal] ").append(m.title ?: "").append(" | ").append(m.content ?: "").append(" |")
+            sb.append("[modal] ").append(m.title ?: "").append(" | ")
+            if (m.editable == true) {
+                sb.append("input value=\"").append(Overlays.modalText ?: "").append('"')
+                m.placeholderText?.let { if (it.isNotEmpty()) sb.append(" placeholder=\"").append(it).append('"') }
+            } else sb.append(m.content ?: "")
+            sb.append(" |")
             if (m.showCancel != false) sb.append(" [").append(Overlays.modalCancelText(m)).append(']')
             sb.append(" [").append(Overlays.modalConfirmText(m)).append("]\n")
         }
