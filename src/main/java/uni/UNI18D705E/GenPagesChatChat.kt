@@ -138,6 +138,8 @@ open class GenPagesChatChat : Page {
             val settingsVersion = ref<Number>(0)
             val worldbooks = ref<UTSArray<IdNameData>>(_uA())
             val emojiLibraries = ref<UTSArray<IdNameData>>(_uA())
+            // 位置感知的双方城市（打开设置面板时读出）
+            var location: LocationSetting? = null
 
             val aiName = fun(characterId: String): String {
                 return getPromptCharacterName(contact, characterId)
@@ -390,6 +392,9 @@ open class GenPagesChatChat : Page {
                     "emojiLibraryMountEnabled" -> o.emojiLibraryMountEnabled = value
                     else -> return
                 }
+                if (key == "aiHeartrateEnabled" && !value) {
+                    Heartrates.hideAiHeartrate()
+                }
                 saveSettings()
             }
             val getFrequency = fun(key: String): String {
@@ -441,18 +446,37 @@ open class GenPagesChatChat : Page {
                 }
                 saveSettings()
             }
+            // 城市输入框：空的不保存
+            val saveCity = fun(user: Boolean, text: String) {
+                val loc = location ?: return
+                val name = text.trim()
+                if (name == "") {
+                    return
+                }
+                if (user) {
+                    loc.userCityName = name
+                } else {
+                    loc.characterCityName = name
+                }
+                Location.saveLocationSettings(loc)
+            }
             val openSettings = fun() {
                 if (contact == null) {
                     return
                 }
                 worldbooks.value = DB.getWorldbooks()
                 emojiLibraries.value = DB.getEmojiLibraries()
+                location = Location.getLocationSettings(contactId)
                 showPanel.value = false
                 showSettings.value = true
             }
             val onReply = fun(msg: Message) {
                 replyTo.value = msg
             }
+            // 离开对话时不再显示角色心率
+            onUnload(fun() {
+                Heartrates.hideAiHeartrate()
+            })
             onLoad(fun(options: OnLoadOptions) {
                 contactId = options["id"] ?: ""
             })
@@ -479,6 +503,7 @@ open class GenPagesChatChat : Page {
                 val _component_tw_radio_menu = resolveEasyComponent("tw-radio-menu", GenUniModulesTwUiComponentsTwRadioMenuTwRadioMenuClass)
                 val c = contact
                 val statusText = if (c != null) characterStatusText(c.id) else ""
+                val heartText = if (c != null && c.settings.aiHeartrateEnabled && unref(aiHeartrate.visible)) "♥ " + unref(aiHeartrate.rate).toInt() else ""
                 unref(settingsVersion)
                 // 开关行：点整行或开关都切换并保存
                 val switchRow = fun(key: String, label: String): Any {
@@ -507,12 +532,27 @@ open class GenPagesChatChat : Page {
                         _cE("text", _uM("class" to "set-hint"), if (picked) "已选" else "未选")
                     ), 8, _uA("onClick"))
                 }
+                val cityRow = fun(key: String, label: String, value: String, user: Boolean): Any {
+                    return _cE("view", _uM("key" to key, "class" to "set-sub"), _uA(
+                        _cE("text", _uM("class" to "set-hint"), label),
+                        _cE("input", _uM("class" to "input", "value" to value, "placeholder" to label, "onInput" to fun(e: UniInputEvent) {
+                            saveCity(user, e.detail.value)
+                        }), null, 8, _uA("value"))
+                    ))
+                }
                 return _cE(fragment, null, _uA(
                     _cV(_component_x_navbar, _uM("bg-color" to "light.nav.bg", "title" to unref(title)), _uM("right" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
                             _cE("text", _uM("class" to "nav-btn", "onClick" to openSettings), "设置")
                         )
                     }), "_" to 1), 8, _uA("title")),
+                    if (heartText != "") {
+                        _cE("view", _uM("key" to 5, "class" to "status-bar"), _uA(
+                            _cE("text", _uM("class" to "status-text"), heartText)
+                        ))
+                    } else {
+                        _cC("v-if", true)
+                    },
                     if (statusText != "") {
                         _cE("view", _uM("key" to 3, "class" to "status-bar"), _uA(
                             _cE("text", _uM("class" to "status-text"), statusText)
@@ -630,6 +670,11 @@ open class GenPagesChatChat : Page {
                         items.push(_cE("text", _uM("class" to "set-group"), "感知"))
                         items.push(switchRow("timeAwarenessEnabled", "时间感知"))
                         items.push(switchRow("locationAwarenessEnabled", "位置感知"))
+                        val loc = location
+                        if (o.locationAwarenessEnabled && loc != null) {
+                            items.push(cityRow("userCityName", "我所在的城市", loc.userCityName, true))
+                            items.push(cityRow("characterCityName", "TA所在的城市", loc.characterCityName, false))
+                        }
                         items.push(switchRow("aiCallEnabled", "AI来电"))
                         items.push(switchRow("aiHeartrateEnabled", "AI心率"))
                         items.push(_cE("text", _uM("class" to "set-group"), "对话"))

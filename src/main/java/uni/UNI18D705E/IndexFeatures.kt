@@ -1,6 +1,7 @@
 package uni.UNI18D705E
 
 import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Math
@@ -122,11 +123,11 @@ val heartrateRules: UTSArray<HeartrateItem> = _uA(
 )
 
 /**
- * 当前显示的角色心率（visible 为 false 时不显示）
+ * 当前显示的角色心率（visible 为 false 时不显示）；对话页读取 visible 和 rate 显示
  */
 object aiHeartrate {
-    var visible: Boolean = false
-    var rate: Number = AI_HEARTRATE_CALM
+    val visible = ref<Boolean>(false)
+    val rate = ref<Number>(AI_HEARTRATE_CALM)
     var timer: Number? = null
 }
 
@@ -134,11 +135,11 @@ val adjustHeartrateForMessage: (String, Boolean) -> Unit = fun(text: String, isA
     for (rule in heartrateRules) {
         if (Regex(rule.regex.source).containsMatchIn(text)) {
             clearTimeout(aiHeartrate.timer)
-            aiHeartrate.visible = true
+            aiHeartrate.visible.value = true
             // 用户的话引起的变化小一些
-            aiHeartrate.rate = if (isAi) rule.rate else AI_HEARTRATE_CALM + (rule.rate - AI_HEARTRATE_CALM) / 2
+            aiHeartrate.rate.value = if (isAi) rule.rate else AI_HEARTRATE_CALM + (rule.rate - AI_HEARTRATE_CALM) / 2
             aiHeartrate.timer = setTimeout(fun() {
-                aiHeartrate.rate = AI_HEARTRATE_CALM
+                aiHeartrate.rate.value = AI_HEARTRATE_CALM
                 aiHeartrate.timer = null
             }, rule.time)
             return
@@ -149,8 +150,8 @@ val adjustHeartrateForMessage: (String, Boolean) -> Unit = fun(text: String, isA
 val hideAiHeartrate: () -> Unit = fun() {
     clearTimeout(aiHeartrate.timer)
     aiHeartrate.timer = null
-    aiHeartrate.visible = false
-    aiHeartrate.rate = AI_HEARTRATE_CALM
+    aiHeartrate.visible.value = false
+    aiHeartrate.rate.value = AI_HEARTRATE_CALM
 }
 
 // ---------------------------------------------------------------------------------------------

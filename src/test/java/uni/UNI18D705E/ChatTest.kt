@@ -153,4 +153,39 @@ class ChatTest {
         changeSettings(id) { it.characterStatusEnabled = false }
         assertEquals("", characterStatusText(id))
     }
+
+    @Test fun aiHeartrateShowsAfterTheReplyAndGoesWithTheSwitch() {
+        val (d, _) = openChat("小心") { id ->
+            changeSettings(id) { it.aiHeartrateEnabled = true }
+        }
+        send(d, "想你了")
+        assertTrue(waitFor(d, "♥ 118").contains("♥ 118"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(d.run("wait 100").contains("♥ 72"))
+        d.run("tap 设置")
+        val screen = d.run("tap AI心率")
+        assertFalse(screen, screen.contains("♥"))
+    }
+
+    @Test fun citiesSavedInTheDrawerJoinTheNextRequest() {
+        val (d, id) = openChat("小城") { id ->
+            changeSettings(id) { it.locationAwarenessEnabled = true }
+        }
+        d.run("tap 设置")
+        d.run("type 2 上海")
+        d.run("type 3 成都")
+        d.run("type 3 ")
+        val sent = ArrayList<String>()
+        val call = Chats.callChatAPI
+        Chats.callChatAPI = { m -> sent.add(m[0].content.toString()); call(m) }
+        try {
+            send(d, "你在哪")
+            waitFor(d, "收到你说的“你在哪”啦")
+        } finally {
+            Chats.callChatAPI = call
+        }
+        assertTrue(sent.toString(), sent.any { it.contains("所在的城市：上海") && it.contains("你所在的城市：成都") })
+        val loc = Location.getLocationSettings(id)
+        assertEquals(listOf("上海", "成都"), listOf(loc.userCityName, loc.characterCityName))
+    }
 }
