@@ -1,6 +1,8 @@
 package uni.UNI18D705E
 
 import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
@@ -138,6 +140,8 @@ open class GenPagesChatChat : Page {
             val settingsVersion = ref<Number>(0)
             val worldbooks = ref<UTSArray<IdNameData>>(_uA())
             val emojiLibraries = ref<UTSArray<IdNameData>>(_uA())
+            // 对话页在最前面时，收到的消息才算已读
+            var inFront = false
 
             val aiName = fun(characterId: String): String {
                 return getPromptCharacterName(contact, characterId)
@@ -185,7 +189,9 @@ open class GenPagesChatChat : Page {
                     last = msg.timestamp
                 }
                 messages.value = list
-                Chats.markAsRead(c.id)
+                if (inFront) {
+                    Chats.markAsRead(c.id)
+                }
                 updateTitle()
             }
             val load = fun() {
@@ -453,18 +459,31 @@ open class GenPagesChatChat : Page {
             val onReply = fun(msg: Message) {
                 replyTo.value = msg
             }
+            // 这个联系人有新消息保存（角色的回复、主动消息）时刷新
+            val onContactUpdate = fun(id: Any?) {
+                if (id == contact?.id) {
+                    reload()
+                }
+            }
             onLoad(fun(options: OnLoadOptions) {
                 contactId = options["id"] ?: ""
+                uni__on("contact.update", onContactUpdate)
             })
             onReady(fun() {
                 load()
             })
             onPageShow(fun() {
+                inFront = true
                 if (contact != null) {
                     reload()
                 }
             })
+            onPageHide(fun() {
+                inFront = false
+            })
             onUnload(fun() {
+                inFront = false
+                uni__off("contact.update", onContactUpdate)
                 val c = contact
                 if (c != null) {
                     Chats.markAsRead(c.id)

@@ -1,5 +1,6 @@
 package uni.UNI18D705E
 
+import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
@@ -285,6 +286,8 @@ fun requestCharacterReply(contact: Contact, note: String): UTSPromise<UTSArray<M
         }
         globalStore.isWaitingForReply = false
         globalStore.isTyping = false
+        // 打开着的对话页和消息列表随之刷新
+        `$emit`("contact.update", contact.id)
         replies
     })
 }

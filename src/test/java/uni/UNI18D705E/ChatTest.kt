@@ -107,6 +107,35 @@ class ChatTest {
         }
     }
 
+    @Test fun replyAfterGoingBackIsUnreadUntilTheChatIsOpened() {
+        val (d, id) = openChat("小安") { twnav("/pages/chat/index") }
+        d.run("type 1 你好")
+        // 发送, then straight back: the router's back runs before the reply comes in
+        io.dcloud.uniapp.extapi.navigateBack(null)
+        d.run("tap 发送")
+        val list = waitFor(d, "收到你说的")
+        val unread = ChatMessages.getUnreadCount(id).toInt()
+        assertTrue(list, list.startsWith("[page] pages/chat/index") && unread > 0 && list.contains("text $unread\n"))
+        d.run("tap 小安")
+        assertEquals(0, ChatMessages.getUnreadCount(id).toInt())
+    }
+
+    @Test fun proactiveMessageShowsInTheOpenChat() {
+        val (d, id) = openChat("小夏") { id ->
+            val m = TextMessage()
+            m.sender = "sent"
+            m.contactId = id
+            m.content = "周末去爬山吗"
+            m.timestamp = System.currentTimeMillis() - 60 * 60 * 1000
+            ChatMessages.addMessage(m, 0)
+            changeSettings(id) { it.backgroundInteractionEnabled = true; it.backgroundChatEnabled = true; it.backgroundChatFrequency = "high" }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        val screen = waitFor(d, "又想起你说的“周末去爬山吗”")
+        assertTrue(screen, screen.contains("又想起你说的“周末去爬山吗”"))
+        assertEquals(0, ChatMessages.getUnreadCount(id).toInt())
+    }
+
     /** Saves the chat's settings after [change]. */
     private fun changeSettings(id: String, change: (ChatOptions) -> Unit) {
         val settings = ChatSettings.getChatSettings(id)
