@@ -3,7 +3,7 @@ package uni.UNI18D705E
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-open class xDateDayInfoType(year: Number, month: Number, day: Number, hours: Number, minutes: Number, seconds: Number, weeks: Number, week: Number, weekCn: String, date: String, isRender: Boolean? = null) : UTSObject() {
+open class xDateDayInfoType : UTSObject {
     @JsonNotNull
     open var year: Number
     @JsonNotNull
@@ -25,7 +25,7 @@ open class xDateDayInfoType(year: Number, month: Number, day: Number, hours: Num
     @JsonNotNull
     open var date: String
     open var isRender: Boolean? = null
-    init{
+    constructor(year: Number, month: Number, day: Number, hours: Number, minutes: Number, seconds: Number, weeks: Number, week: Number, weekCn: String, date: String, isRender: Boolean? = null) : super() {
         this.year = year
         this.month = month
         this.day = day

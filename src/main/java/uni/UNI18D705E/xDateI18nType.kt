@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Locale tables for dates. All fields are required except meridiem, which is a function value.
  */
-open class xDateI18nType(weekdays: UTSArray<String>, weekdaysShort: UTSArray<String>, months: UTSArray<String>, monthsShort: UTSArray<String>, meridiem: Function3<Number, Number, Boolean, String>, relativeTime: xDateI18nTypeRelativeTime) : UTSObject() {
+open class xDateI18nType : UTSObject {
     @JsonNotNull
     open var weekdays: UTSArray<String>
     @JsonNotNull
@@ -19,7 +19,7 @@ open class xDateI18nType(weekdays: UTSArray<String>, weekdaysShort: UTSArray<Str
     open var meridiem: Function3<Number, Number, Boolean, String>
     @JsonNotNull
     open var relativeTime: xDateI18nTypeRelativeTime
-    init{
+    constructor(weekdays: UTSArray<String>, weekdaysShort: UTSArray<String>, months: UTSArray<String>, monthsShort: UTSArray<String>, meridiem: Function3<Number, Number, Boolean, String>, relativeTime: xDateI18nTypeRelativeTime) : super() {
         this.weekdays = weekdays
         this.weekdaysShort = weekdaysShort
         this.months = months

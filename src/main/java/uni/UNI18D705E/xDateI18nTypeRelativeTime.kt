@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * Holds thirteen relative-time strings, all required. Lower- and upper-case names are distinct
  * fields.
  */
-open class xDateI18nTypeRelativeTime(future: String, past: String, s: String, m: String, mm: String, h: String, hh: String, d: String, dd: String, M: String, MM: String, y: String, yy: String) : UTSObject() {
+open class xDateI18nTypeRelativeTime : UTSObject {
     @JsonNotNull
     open var future: String
     @JsonNotNull
@@ -45,7 +45,7 @@ open class xDateI18nTypeRelativeTime(future: String, past: String, s: String, m:
     open var y: String
     @JsonNotNull
     open var yy: String
-    init{
+    constructor(future: String, past: String, s: String, m: String, mm: String, h: String, hh: String, d: String, dd: String, M: String, MM: String, y: String, yy: String) : super() {
         this.future = future
         this.past = past
         this.s = s

@@ -6,14 +6,14 @@ import io.dcloud.uts.UTSObject
 /**
  * Quarter number with start and end strings, all required.
  */
-open class xDateTypeQuarter(quarter: Number, start: String, end: String) : UTSObject() {
+open class xDateTypeQuarter : UTSObject {
     @JsonNotNull
     open var quarter: Number
     @JsonNotNull
     open var start: String
     @JsonNotNull
     open var end: String
-    init{
+    constructor(quarter: Number, start: String, end: String) : super() {
         this.quarter = quarter
         this.start = start
         this.end = end
