@@ -34,16 +34,25 @@ object LlmStandIn {
     /** Transfers and payment requests up to this amount (yuan) are accepted, larger ones declined. */
     const val ACCEPT_LIMIT = 1000.0
 
-    /** Starts the server on [port] (loopback) unless this JVM already serves it or the port is taken. */
+    /** Starts the server on [port] (loopback) unless this JVM already serves it or the port stays taken. */
     @Synchronized
     fun start(port: Int): Int {
         server?.let { return it.address.port }
-        val s = try {
-            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        } catch (e: java.net.BindException) {
-            // Another process (another stand-in) already serves this port.
-            System.err.println("LLM stand-in: port " + port + " is in use")
-            return port
+        // The stand-in of a start that just quit holds the port until it sees its parent gone (up to some
+        // seconds), so keep trying to bind before taking the port as served by another live stand-in.
+        val until = System.currentTimeMillis() + 8000
+        var s: HttpServer? = null
+        while (s == null) {
+            s = try {
+                HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > until) {
+                    System.err.println("LLM stand-in: port " + port + " is in use")
+                    return port
+                }
+                Thread.sleep(100)
+                null
+            }
         }
         s.createContext("/") { ex -> handle(ex) }
         s.start()
