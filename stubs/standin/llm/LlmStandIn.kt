@@ -7,8 +7,9 @@
 // Sign-in makes an account at a user name's first login; a later login must repeat its password.
 // Replies are made from what the request holds (the character's name in the system prompt, the last user turn,
 // a transfer or payment request in the history, an emoji or worldbook entry the prompt offers); nothing is
-// canned. `failStatus` (or -Dapp.llm.fail=N) makes the chat endpoint answer that HTTP status instead, for the
-// error path.
+// canned. For a group chat's prompt (its members named as 「A」、「B」) every line starts with "member: ", as that
+// prompt asks: the first member answers as a character does one-to-one, each other member adds a line of its own.
+// `failStatus` (or -Dapp.llm.fail=N) makes the chat endpoint answer that HTTP status instead, for the error path.
 package standin.llm
 
 import com.google.gson.JsonArray
@@ -198,7 +199,8 @@ object LlmStandIn {
     private fun completion(req: JsonObject): JsonObject {
         val messages = req.getAsJsonArray("messages") ?: JsonArray()
         val system = messages.filter { it.asJsonObject.get("role")?.asString == "system" }.joinToString("\n") { textOf(it.asJsonObject.get("content")) }
-        val name = Regex("扮演「([^」]+)」").find(system)?.groupValues?.get(1) ?: "我"
+        val members = Regex("扮演群聊「[^」]*」里的成员((?:「[^」]+」、?)+)").find(system)?.groupValues?.get(1)?.let { m -> Regex("「([^」]+)」").findAll(m).map { it.groupValues[1] }.toList() }
+        val name = members?.firstOrNull() ?: Regex("扮演「([^」]+)」").find(system)?.groupValues?.get(1) ?: "我"
         // The user turns after the last assistant turn are the ones to answer.
         val pending = ArrayList<String>()
         for (e in messages) {
@@ -235,6 +237,12 @@ object LlmStandIn {
         }
         lines.addAll(FeatureReplies.worldbookLines(system, pending.joinToString("\n")))
         FeatureReplies.emojiLine(system, pending.joinToString("\n"))?.let { lines.add(it) }
+        if (members != null) {
+            lines.replaceAll { name + ": " + it }
+            for (other in members.drop(1)) {
+                lines.add(other + ": " + (if (previous == null) "我是" + other + "，“" + said + "”我也看到啦！" else other + "也在哦。"))
+            }
+        }
         val content = MomentsReplies.reply(messages) ?: BackgroundReplies.reply(messages) ?: FeatureReplies.reply(messages) ?: lines.joinToString("\n")
         val message = JsonObject()
         message.addProperty("role", "assistant")

@@ -58,6 +58,27 @@ class ChatTest {
         assertTrue(stored.any { it.sender == "received" && it.toContent().contains("“你好”") })
     }
 
+    @Test fun groupRepliesAreFiledUnderEachMember() {
+        LlmStandIn.start(java.net.URI(API_URL).port)
+        LlmStandIn.failStatus = 0
+        val d = Driver.start()
+        d.run("wait 3000")
+        val members = _uA("小林", "小美").map { Character(id = "chara_" + System.nanoTime(), name = it, bio = "", greetings = _uA(), voiceId = "", voiceSpeed = 1, languageBoost = "", avatarUrl = "", color = "", groupId = "", lastMomentTime = 0) }
+        members.forEach { DB.saveCharacterRow(it) }
+        Chats.createGroupChat("读书会", getMomentPersona(), members)
+        val id = Contacts.getContacts().find { it.isGroup }!!.id
+        twnav("/pages/chat/chat?id=" + id)
+        d.run("wait 500")
+        send(d, "大家周末有空吗")
+        waitFor(d, "我是小美")
+        val names = members.associate { it.id to it.name }
+        val received = ChatMessages.getLastMessages(id, 10).filter { it.sender == "received" }
+        assertEquals(setOf("小林", "小美"), received.map { names[it.characterId] }.toSet())
+        for (m in received.filter { it.toContent().startsWith("我是") }) {
+            assertTrue(m.toContent(), m.toContent().startsWith("我是" + names[m.characterId]))
+        }
+    }
+
     @Test fun regenerateReplacesTheLastReply() {
         val (d, id) = openChat("小周")
         send(d, "你好")
