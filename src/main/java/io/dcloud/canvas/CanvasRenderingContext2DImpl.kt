@@ -476,10 +476,10 @@ class CanvasRenderingContext2DImpl(val canvasId: String,component: CanvasCompone
     override var globalAlpha: Number = 1.0f
         set(value) {
             val alpha = value.toFloat()
-            // This accepts only finite, strictly positive values. A value of 0, a negative number,
-            // NaN or infinity is ignored and keeps the previous alpha. NaN fails the "greater than
-            // 0" test.
-            if (abs(alpha) <= Float.MAX_VALUE && alpha > 0.0) {
+            // This accepts only values from 0 to 1 inclusive. A negative number, a value above 1,
+            // NaN or infinity is ignored and keeps the previous alpha. NaN fails both range
+            // tests.
+            if (alpha >= 0.0f && alpha <= 1.0f) {
                 field = value
                 nativeSetGlobalAlpha(mNativePtr, value.toFloat())
                 setNeedRedraw()
