@@ -178,8 +178,8 @@ open class ChatStreakFlameManager {
                 val today = now.toDateString()
                 val lastStatusChangeDate = lastStatusChangeTime.toDateString()
                 
-                // 23:00 之后，当天状态变更过的 alive 火苗若今天还没有对话记录，变成 dimmed 状态
-                if (currentHour >= 23 && today == lastStatusChangeDate) {
+                // 23:00 之后，当天状态未变更过的 alive 火苗若今天还没有对话记录，变成 dimmed 状态
+                if (currentHour >= 23 && today != lastStatusChangeDate) {
                     if (flameData.flameStatus == "alive") {
                         // 检查今天是否有对话记录
                         val todayInteracted = if (flameData.lastInteractionTime > 0) {
@@ -203,8 +203,8 @@ open class ChatStreakFlameManager {
                     }
                 }
                 
-                // 0:00~1:00 之间已跨天且火苗为 dimmed 状态时，变成 dead 状态，清零天数
-                if (currentHour >= 0 && currentHour < 1 && today != lastStatusChangeDate) {
+                // 已跨天且火苗为 dimmed 状态时，变成 dead 状态，清零天数
+                if (today != Date(flameData.lastStatusChangeTime).toDateString()) {
                     if (flameData.flameStatus == "dimmed") {
                         flameData.flameStatus = "dead"
                         flameData.streakDays = 0

@@ -164,6 +164,18 @@ class ChatTest {
         ChatSettings.saveChatSettings(id, settings)
     }
 
+    @Test fun flameDimmedOnAnEarlierDayGoesOutWhenTheChatOpens() {
+        val (d, id) = openChat("小火") { id ->
+            changeSettings(id) { it.chatStreakEnabled = true }
+            val twoDaysAgo = System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L
+            DB.insertChatStreakFlame(ChatStreakFlame(id = id, characterId = id, streakDays = 3, lastInteractionTime = twoDaysAgo, flameStatus = "dimmed", lastStatusChangeTime = twoDaysAgo))
+        }
+        val screen = d.screen()
+        assertTrue(screen, screen.contains("小火") && !screen.contains("🔥3"))
+        assertEquals("dead", DB.getChatStreakFlame(id)!!.flameStatus)
+        assertEquals(0, DB.getChatStreakFlame(id)!!.streakDays.toInt())
+    }
+
     @Test fun mountedWorldbookJoinsTheSystemPrompt() {
         val (d, _) = openChat("小月") { id ->
             DB.db.run("INSERT INTO worldbooks (title, content, isGlobal, createdAt, updatedAt, categories, insertionPosition) VALUES (?, ?, ?, ?, ?, ?, ?)", _uA<Any>("月光城", "这里的夜晚有两个月亮", 0, 0, 0, "", ""))
