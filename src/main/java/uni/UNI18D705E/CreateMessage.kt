@@ -29,15 +29,20 @@ open class CreateMessage(
     }
 
     /**
-     * Only createType is added to the serialized form; name, date, time, targetType and
-     * description are not written out.
+     * createType, name, date, time, targetType and description are added to the
+     * serialized form.
      */
     override fun toJSON(): UTSJSONObject {
         return UTSJSONObject.assign(
             UTSJSONObject(),
             super.toJSON(),
             _uO(
-                "createType" to this.createType
+                "createType" to this.createType,
+                "name" to this.name,
+                "date" to this.date,
+                "time" to this.time,
+                "targetType" to this.targetType,
+                "description" to this.description
             )
         )
     }
@@ -48,6 +53,11 @@ open class CreateMessage(
     override fun fromJSON(o: UTSJSONObject) {
         super.fromJSON(o)
         this.createType = o.getString("createType") ?: ""
+        this.name = o.getString("name") ?: ""
+        this.date = o.getString("date") ?: ""
+        this.time = o.getString("time") ?: ""
+        this.targetType = o.getString("targetType") ?: ""
+        this.description = o.getString("description") ?: ""
     }
 
     /**
