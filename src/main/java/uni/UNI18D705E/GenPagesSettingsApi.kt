@@ -51,6 +51,7 @@ import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.setTimeout
+import io.dcloud.uniapp.runtime.UniSliderChangeEvent
 
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.request as uni_request
@@ -230,6 +231,9 @@ open class GenPagesSettingsApi : Page {
             }
             val setPassword = fun(value: String) {
                 password.value = value
+            }
+            val setTemperature = fun(e: UniSliderChangeEvent) {
+                temperature.value = e.detail.value
             }
             // Returns the "error" colour token for the entry equal to the current model, and ""
             // for every other entry. It is used to highlight the selected model in the picker, not
@@ -517,6 +521,16 @@ open class GenPagesSettingsApi : Page {
                             method = "POST",
                             data = JSON.stringify(GenPagesSettingsApiCompanionSetupTestApiConnectionClosure1x1x1x2(modelInfo)),
                             success = fun(success){
+                                if (success.statusCode < 200 || success.statusCode >= 300) {
+                                    hideLoading();
+                                    showToast( ShowToastOptions(
+                                        title = "\u274c API\u6d4b\u8bd5\u5931\u8d25: " + success.statusCode.toString(10),
+                                        icon = "error",
+                                        position = "bottom"
+                                    ));
+                                    console.error("\u274C API\u6D4B\u8BD5\u5931\u8D25:", success.statusCode);
+                                    return;
+                                }
                                 // 隐藏loading并显示成功信息
                                 hideLoading();
                                 showToast( ShowToastOptions(
@@ -814,7 +828,7 @@ open class GenPagesSettingsApi : Page {
                                 }
                                 ), "_" to 1)),
                                 _cE("view", _uM("class" to "flex flex-col flex-col-center-start group"), _uA(
-                                    _cV(_component_slider, _uM("activeBackgroundColor" to "#000", "class" to "fulled", "block-size" to 20, "value" to unref(temperature), "max" to 2.0, "min" to 0.0, "step" to 0.05, "show-value" to true), null, 8, _uA(
+                                    _cV(_component_slider, _uM("activeBackgroundColor" to "#000", "class" to "fulled", "block-size" to 20, "value" to unref(temperature), "max" to 2.0, "min" to 0.0, "step" to 0.05, "show-value" to true, "onChange" to setTemperature), null, 8, _uA(
                                         "value"
                                     )),
                                     _cV(_component_x_text, _uM("color" to "dark.info", "darkColor" to "dark.info", "class" to "mt-8"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {

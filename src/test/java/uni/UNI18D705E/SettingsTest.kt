@@ -133,6 +133,40 @@ class SettingsTest {
         assertTrue(s, s.contains("value=\"" + key + "\""))
     }
 
+    /** A connection test that the server answers with an error status fails and saves nothing. */
+    @Test
+    fun apiTestWithErrorStatusFailsAndSavesNothing() {
+        LlmStandIn.start(LlmStandIn.defaultPort())
+        val d = settings()
+        d.run("tap API设置")
+        d.run("type 2 sk-wrong")
+        d.run("tap 拉取模型")
+        waitFor(d, "text standin-")
+        LlmStandIn.failStatus = 401
+        try {
+            d.run("tap 测试连接")
+            val s = whileLoading(d)
+            assertTrue(s, s.contains("[toast] ❌ API测试失败: 401"))
+            assertEquals(null, DB.getApiSetting("main"))
+        } finally {
+            LlmStandIn.failStatus = 0
+        }
+    }
+
+    /** The temperature the slider is dragged to is the one 保存设置 stores. */
+    @Test
+    fun temperatureFromTheSliderIsSaved() {
+        LlmStandIn.start(LlmStandIn.defaultPort())
+        val d = settings()
+        d.run("tap API设置")
+        d.run("type 2 sk-test")
+        d.run("tap 拉取模型")
+        waitFor(d, "text standin-")
+        d.run("slide 1 1.2")
+        d.run("tap 保存设置")
+        assertEquals(1.2, globalStore.apiSettings.temperature.toDouble(), 1e-9)
+    }
+
     /** J14: the about page opens the website and the feedback mail with the system (VIEW intents). */
     @Test
     fun aboutOpensWebsiteAndMail() {

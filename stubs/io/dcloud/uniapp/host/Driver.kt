@@ -1,7 +1,8 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.host): the driver that plays a user's actions on the host
-// (show, tap, longpress, type, back, wait, pick, pull, scrollend, quit) and the text screen of the top page. A tap is
-// a touchstart, a touchend and a click on the element hit; a pull is a refresherpulling past the scroll-view's
-// refresher threshold, then a refresherrefresh; a scrollend is a scroll to the scroll-view's end, then a scrolltolower.
+// (show, tap, longpress, type, back, wait, pick, pull, scrollend, slide, quit) and the text screen of the top page. A
+// tap is a touchstart, a touchend and a click on the element hit; a pull is a refresherpulling past the scroll-view's
+// refresher threshold, then a refresherrefresh; a scrollend is a scroll to the scroll-view's end, then a scrolltolower;
+// a slide is a slider's change to the value it was dragged to.
 // While an editable modal is open, its text field is the only one on screen that type reaches.
 package io.dcloud.uniapp.host
 
@@ -22,6 +23,8 @@ import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.runtime.UniScrollToEventDetail
 import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEventDetail
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Renderer
@@ -103,6 +106,7 @@ class Driver private constructor(val activity: HostActivity) {
                 "pick" -> ImagePicker.pending = File(arg).absolutePath
                 "pull" -> note = pull(arg)
                 "scrollend" -> note = scrollEnd(arg)
+                "slide" -> note = slide(arg.substringBefore(' ').toIntOrNull() ?: 1, arg.substringAfter(' ', "").toDoubleOrNull())
                 else -> note = "! unknown action: $l"
             }
             idle()
@@ -167,6 +171,18 @@ class Driver private constructor(val activity: HostActivity) {
         el.dispatchEvent("input", ev)
         invokeHandler(el.listeners["onUpdate:modelValue"], text)
         invokeHandler(el.listeners["onUpdate:value"], text)
+        return null
+    }
+
+    /** A finger drags the Nth slider on screen to [value] and lets go: a change event with the new value. */
+    private fun slide(n: Int, value: Double?): String? {
+        val sliders = ArrayList<UniElementImpl>()
+        visible { if (it.localName == "slider") sliders.add(it) }
+        val el = sliders.getOrNull(n - 1) ?: return "! no slider $n"
+        if (value == null) return "! slide needs a value"
+        val ev = UniSliderChangeEvent("change", UniSliderChangeEventDetail(value))
+        ev.bubbles = false
+        el.dispatchEvent("change", ev)
         return null
     }
 
@@ -281,6 +297,7 @@ class Driver private constructor(val activity: HostActivity) {
                     sb.append(" value=\"").append(el.value ?: "").append('"')
                     el.attributes["placeholder"]?.let { if (it.toString().isNotEmpty()) sb.append(" placeholder=\"").append(it).append('"') }
                 }
+                "slider" -> sb.append(" value=").append(el.attributes["value"] ?: "")
                 "switch", "checkbox", "radio" -> if (io.dcloud.uniapp.vue.shared.isTrue(el.attributes["checked"])) sb.append(" checked")
             }
             sb.append('\n')
