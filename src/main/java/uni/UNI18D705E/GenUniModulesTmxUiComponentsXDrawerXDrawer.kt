@@ -111,6 +111,9 @@ open class GenUniModulesTmxUiComponentsXDrawerXDrawer : VueComponent {
                     (closeAlert as Function0<Unit>).invoke()
                 }
                 return ok
+            }).`catch`<Any>(fun(err: Any?): Any {
+                isLoading.value = false
+                return false
             })
         }
         fun setupLambda45GenMEndFn(props: GenUniModulesTmxUiComponentsXDrawerXDrawer, moveEndX: Ref<Number>, moveEndY: Ref<Number>, swiperClose: KFunction<Unit>, event: UniTouchEvent) {
