@@ -211,8 +211,8 @@ open class GenUniModulesTmxUiComponentsXImageResizerXImageResizer : VueComponent
                     }
                     val width = collect.width + dy
                     val height = collect.height + dy
-                    val newWidth = Math.max(alignImgleft, Math.min(width, size.width))
-                    val newHeight = Math.max(minHeight, Math.min(height, size.height))
+                    val newWidth = Math.max(alignImgleft, Math.min(width, minLeft + size.width - collect.left))
+                    val newHeight = Math.max(minHeight, Math.min(height, minTop + size.height - collect.top))
                     collect.width = newWidth
                     collect.height = newHeight
                 }
