@@ -130,7 +130,8 @@ open class GenUniModulesTmxUiComponentsXInputNumberXInputNumber : VueComponent {
         }
         fun setupLambda47GenInputHndlerFn(getTrimAfterValue: KFunction<String>, getDien: KFunction<String>, clampValue: KFunction<Number>, props: GenUniModulesTmxUiComponentsXInputNumberXInputNumber, instance: ComponentInternalInstance, e: UniInputEvent) {
             val text = (getDien as (String) -> String).invoke((getTrimAfterValue as (String) -> String).invoke(e.detail.value))
-            val num = (clampValue as (Number) -> Number).invoke(toNumber(text))
+            val raw = toNumber(text)
+            val num = if (raw.toDouble() < props.min.toDouble()) raw else (clampValue as (Number) -> Number).invoke(raw)
             instance.emit("update:modelValue", num)
             instance.emit("input", num)
         }
