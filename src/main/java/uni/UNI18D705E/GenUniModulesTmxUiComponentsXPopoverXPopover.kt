@@ -81,6 +81,9 @@ open class GenUniModulesTmxUiComponentsXPopoverXPopover : VueComponent {
                     pos.set("right", 0)
                 } else if (p.endsWith("l")) {
                     pos.set("left", 0)
+                } else {
+                    pos.set("left", "50%")
+                    pos.set("transform", "translateX(-50%)")
                 }
                 return pos
             })
