@@ -158,16 +158,18 @@ open class GenUniModulesTmxUiComponentsXSliderXSlider : VueComponent {
             return
         }
         this.isMoving = false
-        this.`$`.emit("change", this.nowValue)
+        if (this.direction.toInt() != 0) {
+            this.`$`.emit("change", this.nowValue)
+        }
     }
     override fun `$render`(): Any? {
         val _ctx = this
         val color = getDefaultColor(_ctx.color)
         return _cE("view", _uM("class" to "xSlider", "style" to _nS(_uM("opacity" to if (_ctx.disabled) 0.5 else 1))), _uA(
-            _cE("view", _uM("class" to "xSliderTrack", "onClick" to GenUniModulesTmxUiComponentsXSliderXSliderSliderClickClosure(_ctx), "onTouchstart" to GenUniModulesTmxUiComponentsXSliderXSliderMStartClosure(_ctx), "onTouchmove" to GenUniModulesTmxUiComponentsXSliderXSliderMMoveClosure(_ctx), "onTouchend" to GenUniModulesTmxUiComponentsXSliderXSliderMEndClosure(_ctx)), _uA(
+            _cE("view", _uM("class" to "xSliderTrack", "onClick" to GenUniModulesTmxUiComponentsXSliderXSliderSliderClickClosure(_ctx), "onTouchstart" to GenUniModulesTmxUiComponentsXSliderXSliderMStartClosure(_ctx), "onTouchmove" to GenUniModulesTmxUiComponentsXSliderXSliderMMoveClosure(_ctx), "onTouchend" to GenUniModulesTmxUiComponentsXSliderXSliderMEndClosure(_ctx), "onTouchcancel" to GenUniModulesTmxUiComponentsXSliderXSliderMEndClosure(_ctx)), _uA(
                 _cE("view", _uM("class" to "xSliderBar", "style" to _nS(_uM("width" to "" + GenUniModulesTmxUiComponentsXSliderXSliderProToWidthClosure(_ctx).invoke() + "px", "backgroundColor" to color))), null, 4),
                 _cE("view", _uM("class" to "xSliderKnob", "style" to _nS(_uM("borderColor" to color))), null, 4)
-            ), 40, _uA("onClick", "onTouchstart", "onTouchmove", "onTouchend")),
+            ), 40, _uA("onClick", "onTouchstart", "onTouchmove", "onTouchend", "onTouchcancel")),
             _cE("text", _uM("class" to "xSliderValue", "style" to _nS(_uM("fontSize" to GenUniModulesTmxUiComponentsXSliderXSliderGetFontSizeClosure(_ctx).invoke("12")))), _tD(_ctx.nowValue), 5)
         ), 4)
     }
