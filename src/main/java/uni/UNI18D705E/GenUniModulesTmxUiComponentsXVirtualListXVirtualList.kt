@@ -404,8 +404,8 @@ open class GenUniModulesTmxUiComponentsXVirtualListXVirtualList : VueComponent {
                     clearTimeout(loadPullTimer!!)
                     loadPullTimer = null
                 }
-                // Each pull restarts a 6-second timer that sets status 4. Only a later pull or
-                // unmount clears this timer.
+                // Each pull restarts a 6-second timer that sets status 4. A later pull, a normal
+                // finish through pullState, or unmount clears this timer.
                 loadPullTimer = setTimeout(fun(){
                     refresherStatus.value = 4
                 }, 6000)
@@ -492,6 +492,10 @@ open class GenUniModulesTmxUiComponentsXVirtualListXVirtualList : VueComponent {
                 // until scrolltoupper resets it.
                 if (!val_ && bStateRef.value && !numberEquals(refresherStatus.value, 4)) {
                     refresherStatus.value = 5
+                    if (loadPullTimer != null) {
+                        clearTimeout(loadPullTimer!!)
+                        loadPullTimer = null
+                    }
                     setTimeout(fun(){
                         bStateRef.value = val_
                     }
