@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -28,6 +29,13 @@ import io.dcloud.uts._uM
  */
 open class GenUniModulesTwUiComponentsTwImageTwImage : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
+        // Registered before the props are set, so the first read goes through the props map.
+        watch(fun(): Any? {
+            return this.`$props`["src"]
+        }, fun(src: Any?) {
+            this.isLoad = false
+            this.isError = false
+        })
         onMounted(fun() {
             this.gen_setIsVisibledShow_fn()
             this.gen_resize_fn()
@@ -85,7 +93,7 @@ open class GenUniModulesTwUiComponentsTwImageTwImage : VueComponent {
         val _ctx = this
         val _cache = this.`$`.renderCache
         val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
-        val fit = if (_ctx.model != "") _ctx.model else _ctx.mode
+        val fit = if (_ctx.mode != "") _ctx.mode else _ctx.model
         val radius = checkIsCssUnit(_ctx.round, xConfig.unit)
         val noPicture = _ctx.isError || _ctx.src == ""
         return _cE("view", _uM("class" to "twImage", "style" to _nS(_uM("width" to _ctx.imgSize.width, "height" to _ctx.imgSize.height, "borderRadius" to radius)), "onClick" to fun() {
