@@ -93,7 +93,7 @@ open class GenUniModulesTwUiComponentsTwSwitchTwSwitch : VueComponent {
             return fun(): Any? {
                 val on = opened.value
                 return _cE("view", _uM("class" to "twSwitch", "style" to _nS(_uM("width" to (boxWidth.value.toString() + "px"), "height" to (boxHeight.value.toString() + "px"), "borderRadius" to (boxHeight.value.toString() + "px"), "opacity" to if (disabled.value || loading.value) 0.5 else 1)), "onClick" to onClick), _uA(
-                    _cE("switch", _uM("class" to "twSwitchBox", "checked" to on, "disabled" to disabled.value, "color" to getDefaultColor("primary")), null, 8, _uA("checked", "disabled", "color"))
+                    _cE("switch", _uM("class" to "twSwitchBox", "checked" to on, "disabled" to (disabled.value || loading.value), "color" to getDefaultColor("primary")), null, 8, _uA("checked", "disabled", "color"))
                 ), 12, _uA("onClick"))
             }
         }
