@@ -534,6 +534,7 @@ open class GenUniModulesTwUiComponentsTwTabbarTwTabbar : VueComponent {
             onMounted(fun(){
                 reRender();
                 update();
+                isLoadPage.value = true;
                 `$on`("onResize", update);
                 `$on`("onReady", update);
             }
