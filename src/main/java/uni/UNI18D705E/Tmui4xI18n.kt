@@ -109,7 +109,7 @@ open class Tmui4xI18n : Tmui4xI18nTml {
 
 
     override fun t(key: String, vararg spreadArgsopts: Any?): String {
-        var params: Any = Any()
+        var params: Any = UTSJSONObject()
         var valuesArray: UTSArray<Any?> = UTSArray(*spreadArgsopts)
         var localeArg: Any? = null
         var values: Number? = null
@@ -408,18 +408,18 @@ open class Tmui4xI18n : Tmui4xI18nTml {
             local = xI18nsReactive.local
         }
         timeValues!!
-        val date = Date()
+        val date = timeValues
         units!!
 
         try {
             var diff: Number = 0
 
 			// 计算时间差（毫秒）
-            diff = (if (UTSAndroid.`typeof`(date) == "number") date as Number else date.getTime()) - Date().getTime()
+            diff = (if (UTSAndroid.`typeof`(date) == "number") date as Number else (date as Date).getTime()) - Date().getTime()
 
             val supportedUnits = _uA("year", "years", "quarter", "quarters", "month", "months", "week", "weeks", "day", "days", "hour", "hours", "minute", "minutes", "second", "seconds")
 
-			var ptype = "minute"
+			var ptype = units
 
             // 处理单位
             ptype = ptype.toLowerCase()
@@ -441,7 +441,7 @@ open class Tmui4xI18n : Tmui4xI18nTml {
             }
 
             if (!supportedUnits.includes(ptype) && !supportedUnits.includes(ptype + "s")) {
-                ops.warnHandler("Invalid unit 'minute' for relative time formatting. Valid units are: ${supportedUnits.join(", ")}", null)
+                ops.warnHandler("Invalid unit '${units}' for relative time formatting. Valid units are: ${supportedUnits.join(", ")}", null)
                 return "${date} minute"
             }
 
