@@ -4,6 +4,7 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Math
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
@@ -15,7 +16,6 @@ import io.dcloud.uts.resolveUTSKeyIterator
 import io.dcloud.uts.toString
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.split
 
 /**
  * Keeps an in-memory JSON object mirrored to the storage key "xCacheManager". It is loaded once,
@@ -42,24 +42,18 @@ open class xCacheManager {
      */
     public open fun generateCacheKey(config: xRequestOptionsCallBack): String {
         val method = config.method
-        var url = config.url
-        // The query string is dropped, so URLs that differ only in their query share a key unless
-        // data differs.
-        var u = url?.split("?")
-        if (u != null) {
-            url = u[0] ?: url
-        }
-        var cacheKey = "${method}_${url as String}"
+        // The key uses the full URL, query string included.
+        var cacheKey = "${method}_${config.url as String}"
         if(config.data != null){
             if(config.data !is UTSJSONObject) {
                 cacheKey += "_d:${config.data.toString(10)}"
             }else{
                 if(config.data != null && config.data is UTSJSONObject){
-                    // For JSON data, only the sorted key names enter the key, not their values,
-                    // for example "GET_/api/list_d:a,b".
+                    // For JSON data, the sorted key names and their values enter the key,
+                    // for example "GET_/api/list_d:a=1,b=2".
                     cacheKey +="_d:" + (UTSArray<String>().apply{
                         for (key in resolveUTSKeyIterator(config.data as UTSJSONObject)) {
-                            this.push(key)
+                            this.push("${key}=${JSON.stringify((config.data as UTSJSONObject)[key])}")
                         }
                     }.sort()).join(",")
                 }
