@@ -87,10 +87,10 @@ public class xRequest constructor(opts: xRequestOptions? = null) {
         // 处理项目默认header逻辑
         var sheader = header
         if (xRequestCall.header != null) {
-            sheader = xRequestCall.header!!
+            sheader = UTSJSONObject.assign(UTSJSONObject(), xRequestCall.header!!)
 
-            // sheader is the global header object itself, so keys from this request's header are
-            // written into it and stay there for later requests and instances.
+            // sheader is a copy of the global header, so keys from this request's header are
+            // written only into this instance's header.
             for (skey in resolveUTSKeyIterator(header!!)) {
                 sheader.set(skey, header.get(skey))
             }
@@ -553,7 +553,7 @@ public class xRequest constructor(opts: xRequestOptions? = null) {
             // stored header, with new values overwriting old ones.
             if (xRequestCall.header == null) {
                 xRequestCall.header = header
-            } else {
+            } else if (header != null) {
                 val sheader = xRequestCall.header!!
                 for (skey in resolveUTSKeyIterator(header!!)) {
                     sheader.set(skey, header.get(skey))
