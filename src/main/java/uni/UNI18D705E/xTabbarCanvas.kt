@@ -69,10 +69,11 @@ open class xTabbarCanvas {
 		this.loadimgs = UniImageElementImpl(156,74)
 		this.loadimgs!!.src = "/static/tmui4xLibs/static/tabaarMasker.png";
 		val tuqiX = ((itemWidth * (activeIndex + 1)) - itemWidth / 2);
+		val maskImg = this.loadimgs!!
 		this.loadimgs!!.onload = fun(){
 			// The draw runs later, when the image loads, and subtracting half of the 78 width
 			// centres it on tuqiX.
-			this.ctx.drawImage(this.loadimgs!!,Math.floor(tuqiX - 39),this.toQiSafeTop,78,37);
+			this.ctx.drawImage(maskImg,Math.floor(tuqiX - 39),this.toQiSafeTop,78,37);
 		};
 	}
 	public 		open fun setTuQiTop(color:UTSArray<String>,count:Number,activeIndex:Number){
@@ -91,10 +92,11 @@ open class xTabbarCanvas {
 		this.loadimgs!!.src =
 			"/static/tmui4xLibs/static/tabaarMaskerTop.png";
 		val tuqiX = ((itemWidth * (activeIndex + 1)) - itemWidth / 2);
+		val maskImg = this.loadimgs!!
 		this.loadimgs!!.onload = fun(){
 			this.ctx.save()
 			// 先把node绘制上去。
-			this.ctx.drawImage(this.loadimgs!!,Math.floor(tuqiX - 38),0,76,25);
+			this.ctx.drawImage(maskImg,Math.floor(tuqiX - 38),0,76,25);
 			this.ctx.restore()
 			// With source-atop, the following fill colours only the mask pixels just drawn.
 			this.ctx.globalCompositeOperation = "source-atop"
