@@ -66,6 +66,7 @@ internal class IndexPlayClosure1x1(private val characterId: String?, private val
                     resolve(true)
                 }
                 audio.onError {
+                    audio.destroy()
                     reject(false)
                 }
             })
