@@ -22,7 +22,7 @@ open class SSEChannel : IJsonStringify {
     private val _emitter1: EventEmitter<Any?>
     private val _emitter0: EventEmitter0
     private fun init(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             try {
                 // A null appId throws here and is reported through the "error" event below.
                 this._appId = getAppBaseInfo(null).appId!!
@@ -32,6 +32,7 @@ open class SSEChannel : IJsonStringify {
             } catch (e: Throwable) {
                 this._emitter1.emit("error", UniCloudError(e.toString(), ""))
                 this.close()
+                return@w
             }
             this._initMessageListener()
             this._emitter0.emit("open")
