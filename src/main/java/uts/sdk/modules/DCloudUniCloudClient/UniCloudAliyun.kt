@@ -394,12 +394,12 @@ open class UniCloudAliyun : BaseUniCloud {
 			// the upload must be reported explicitly before the result is returned.
 			if (ossCallbackUrl != "") {
 				return UTSPromise.resolve(UniCloudUploadFileResult(
-					fileID = filePath,
+					fileID = fileUrl,
 					fileURL = fileUrl
 				))
 			} else {
 				return this._reportOSSUpload(_uO("id" to fileId)).then(fun(): UniCloudUploadFileResult {
-					return UniCloudUploadFileResult(fileID = filePath, fileURL = fileUrl)
+					return UniCloudUploadFileResult(fileID = fileUrl, fileURL = fileUrl)
 				}
 				)
 			}
