@@ -38,6 +38,8 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 
     open var connection: CustomSystemLocationServiceConnect = CustomSystemLocationServiceConnect(this)
 
+	private var isBound: Boolean = false
+
 	open var notif: Notification? = null;
 
 	override fun getLocation(options: GetLocationOptions) {
@@ -81,9 +83,10 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 		locationUpdateCallback = null;
 		locationUpdateErrorCallback = null;
         // Android throws IllegalArgumentException when unbinding a connection that is not bound,
-        // hence the isConnect check.
-        if (connection.isConnect) {
+        // hence the isBound check.
+        if (isBound) {
             UTSAndroid.getUniActivity()!!.application.unbindService(connection)
+            isBound = false
         }
 		locationManager?.removeUpdates(this@UniLocationSystemProviderImpl);
 	}
@@ -102,7 +105,9 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 		connection.notification = notif
         val intent = Intent()
         intent.setClassName(UTSAndroid.getUniActivity()!!, "uts.sdk.modules.DcloudUniGetBackgroundLocation.UniSystemLocationService")
-        UTSAndroid.getUniActivity()!!.application.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        if (UTSAndroid.getUniActivity()!!.application.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            isBound = true
+        }
 	}
 	fun startSystemLocation(options1: Any, context: Context = UTSAndroid.getUniActivity()!!) {
 		// Any argument that is not a StartLocationUpdateOptions throws ClassCastException here.
@@ -124,8 +129,8 @@ public open class UniLocationSystemProviderImpl : UniLocationSystemProvider, IJs
 		val criteria = Criteria();
 		criteria.setPowerRequirement(Criteria.POWER_LOW)
 		criteria.setSpeedRequired(true)
-		// A provider is only picked when GPS is not among the enabled providers
-		var bestProvider: String? = null
+		// GPS is used when enabled; otherwise the best enabled provider is picked
+		var bestProvider: String? = LocationManager.GPS_PROVIDER
 		if (!locationManager!!.getProviders(criteria, true).contains(LocationManager.GPS_PROVIDER)) {
 			bestProvider = locationManager!!.getBestProvider(criteria, true)
 		}
