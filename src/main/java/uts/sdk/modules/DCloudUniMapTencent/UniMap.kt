@@ -402,6 +402,14 @@ open class UniMap : VueComponent {
         		if (map19 != null) {
           		map19.setEnableIndoorMap(props.enableIndoorMap);
         		}
+        		var map21 = mapElement;
+        		if (map21 != null) {
+          		map21.setMarkers(props.markers ?: UTSArray());
+          		map21.setPolyline(props.polyline ?: UTSArray());
+          		map21.setCircle(props.circles ?: UTSArray());
+          		map21.setPolygon(props.polygons ?: UTSArray());
+          		map21.setControl(props.controls ?: UTSArray());
+        		}
         		var map20 = mapElement;
         		if (map20 != null) {
           		// includePoints goes last, after center, scale and the other view settings have
