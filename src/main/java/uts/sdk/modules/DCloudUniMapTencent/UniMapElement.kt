@@ -245,9 +245,9 @@ class UniMapElement(data: INodeData, pageNode: PageNode) : UniViewElementImpl(da
 
      fun moveToLocation(options: MapContextMoveToLocationOptions){
        var location: LatLng? = null
-       // Either coordinate alone is enough to build a location, and then both are force-unwrapped.
-       // Passing only one throws. Passing neither sends null, and the map picks the target itself.
-       if (options.latitude != null || options.longitude != null){
+       // A location is built only when both coordinates are given.
+       // Passing only one, or neither, sends null, and the map picks the target itself.
+       if (options.latitude != null && options.longitude != null){
            location = LatLng(options.latitude!!.toDouble(),
                options.longitude!!.toDouble())
        }
