@@ -55,9 +55,9 @@ open class xSqlite(config: SQLiteConfig = SQLiteConfig()) {
                 // Each map is rebuilt in column order from the columns array, so keys in a row map
                 // that are not listed as columns are dropped.
                 for (c in resolveUTSKeyIterator(columns)) {
-                    // Every listed column must be present with a non-null value in the row map, or
-                    // the non-null assertion throws out of this conversion.
-                    map.set(c, rowMap[c]!!)
+                    // A listed column whose value is absent or null in the row map is left out of
+                    // the rebuilt map.
+                    rowMap[c]?.let { map.set(c, it) }
                 }
                 maps.push(map)
             }
