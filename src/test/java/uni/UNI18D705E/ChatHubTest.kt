@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Issue 5: chat hub (J3, J3a, J3b), conversation list (J17), friends (J4), character editor (J19),
- * "mine" (J6), personas (J8, J9); avatars go through the crop (x-image-resizer).
+ * Chat hub, conversation list, friends, character editor, "mine" and personas; avatars go through the
+ * crop (x-image-resizer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -63,7 +63,7 @@ class ChatHubTest {
         assertFalse(s, s.contains("完成"))
     }
 
-    /** Creates a persona through the persona page (J9), reached from "mine" (J6) and the list (J8). */
+    /** Creates a persona through the persona page, reached from "mine" and the list. */
     private fun createPersona(d: Driver, name: String, avatar: Boolean = false) {
         d.run("tap 聊天")
         d.run("tap 我的")
@@ -78,7 +78,7 @@ class ChatHubTest {
         d.run("wait 100")
     }
 
-    /** Creates a character through the editor (J19) with one greeting of two lines. */
+    /** Creates a character through the editor with one greeting of two lines. */
     private fun createCharacter(d: Driver, name: String, greeting: String?) {
         twnav("/pages/chat/character")
         d.run("wait 100")
@@ -244,7 +244,7 @@ class ChatHubTest {
         assertEquals("周末小队", contact.name)
         assertEquals(2, contact.group!!.members.length.toInt())
         assertEquals("小明", contact.persona.name)
-        // J17: pin from the long-press menu, then delete the conversation
+        // pin from the long-press menu, then delete the conversation
         d.run("longpress 周末小队")
         var s2 = d.run("tap 置顶聊天")
         assertTrue(s2, Contacts.isPinned(contact.id) && s2.contains("text 置顶"))

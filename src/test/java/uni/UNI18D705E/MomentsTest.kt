@@ -15,7 +15,7 @@ import standin.llm.LlmStandIn
 import java.io.File
 
 /**
- * Issue 7: the moments feed (J5), publishing (J7), likes and comments, and the characters' side (J22b/c).
+ * The moments feed, publishing, likes and comments, and the characters' side.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,7 +49,7 @@ class MomentsTest {
         return m
     }
 
-    /** J7: text and one picked image are published and shown in the feed. */
+    /** Text and one picked image are published and shown in the feed. */
     @Test
     fun publishMomentWithTextAndImage() {
         val d = feed()
@@ -73,7 +73,7 @@ class MomentsTest {
         assertTrue(s, s.contains("今天去海边了") && s.contains(m.images[0]))
     }
 
-    /** J7: a post without text or image is refused. */
+    /** A post without text or image is refused. */
     @Test
     fun emptyPostIsRefused() {
         val d = feed()
@@ -84,7 +84,7 @@ class MomentsTest {
         assertEquals(0, DB.getLimitMoments(20).length.toInt())
     }
 
-    /** J5: like a moment, then take the like back. */
+    /** Like a moment, then take the like back. */
     @Test
     fun likeAndUnlike() {
         lateinit var m: Moment
@@ -97,7 +97,7 @@ class MomentsTest {
         assertEquals(0, DB.getMomentLikes(m.id).length.toInt())
     }
 
-    /** J5 + J22c: the user comments on a character's moment and the character replies. */
+    /** The user comments on a character's moment and the character replies. */
     @Test
     fun commentAndCharacterReplies() {
         lateinit var c: Character
@@ -119,7 +119,7 @@ class MomentsTest {
         assertTrue(s, s.contains(comments[1].text))
     }
 
-    /** J5: the feed shows a page of 20; scrolling to the end loads the next page, a pull-down reloads from the DB. */
+    /** The feed shows a page of 20; scrolling to the end loads the next page, a pull-down reloads from the DB. */
     @Test
     fun loadMoreAndPullToRefresh() {
         lateinit var c: Character
@@ -145,7 +145,7 @@ class MomentsTest {
         assertFalse(s, s.contains("第06条"))
     }
 
-    /** J5: long-press deletes a comment, then the moment. */
+    /** Long-press deletes a comment, then the moment. */
     @Test
     fun deleteCommentAndMoment() {
         lateinit var m: Moment
@@ -165,7 +165,7 @@ class MomentsTest {
         assertEquals(0, DB.getLimitMoments(20).length.toInt())
     }
 
-    /** J22b: a character's background moment gets the other character's comment and the author's reply. */
+    /** A character's background moment gets the other character's comment and the author's reply. */
     @Test
     fun backgroundMomentWithComments() {
         lateinit var a: Character

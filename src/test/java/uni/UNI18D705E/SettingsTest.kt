@@ -18,7 +18,7 @@ import standin.cloud.CloudStandIn
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 8: settings (J10-J14, J20).
+ * Settings: appearance, wallpaper, API, about, sounds and the upgrade check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -51,7 +51,7 @@ class SettingsTest {
         return s
     }
 
-    /** J11: dark mode and back; the label on the settings menu follows. */
+    /** Dark mode and back; the label on the settings menu follows. */
     @Test
     fun darkModeAndBack() {
         val d = settings()
@@ -66,7 +66,7 @@ class SettingsTest {
         assertTrue(s, s.startsWith("[page] pages/settings/index"))
     }
 
-    /** J12: set a light wallpaper (copied into the app's directory, shown at home), then clear it. */
+    /** Set a light wallpaper (copied into the app's directory, shown at home), then clear it. */
     @Test
     fun wallpaperSetAndClear() {
         val d = settings()
@@ -85,7 +85,7 @@ class SettingsTest {
         assertFalse(File(path).exists())
     }
 
-    /** J13: log in to the account panel, take the key, fetch models, test the connection (auto-save), save. */
+    /** Log in to the account panel, take the key, fetch models, test the connection (auto-save), save. */
     @Test
     fun apiLoginFetchTestSave() {
         LlmStandIn.start(LlmStandIn.defaultPort())
@@ -111,7 +111,7 @@ class SettingsTest {
         assertTrue(DB.getApiSetting("main")!!.contains(globalStore.apiSettings.model))
     }
 
-    /** J13: a wrong password shows the account panel's message and takes no key. */
+    /** A wrong password shows the account panel's message and takes no key. */
     @Test
     fun apiWrongPasswordShowsPanelMessage() {
         LlmStandIn.start(LlmStandIn.defaultPort())
@@ -167,7 +167,7 @@ class SettingsTest {
         assertEquals(1.2, globalStore.apiSettings.temperature.toDouble(), 1e-9)
     }
 
-    /** J14: the about page opens the website and the feedback mail with the system (VIEW intents). */
+    /** The about page opens the website and the feedback mail with the system (VIEW intents). */
     @Test
     fun aboutOpensWebsiteAndMail() {
         val d = settings()
@@ -181,7 +181,7 @@ class SettingsTest {
         assertEquals("mailto:" + EMAIL, intent.dataString)
     }
 
-    /** J20: set the message sound, test it, clear it. */
+    /** Set the message sound, test it, clear it. */
     @Test
     fun soundSetTestClear() {
         val d = settings()
@@ -207,7 +207,7 @@ class SettingsTest {
         CloudStandIn.published.clear()
     }
 
-    /** "版本升级" + J25: the cloud check finds a newer published version, the popup shows it, downloads the package and hands it to the installer. */
+    /** "版本升级": the cloud check finds a newer published version, the popup shows it, downloads the package and hands it to the installer. */
     @Test
     fun upgradePopupDownloadsAndInstalls() {
         System.setProperty("unicloud.spaceList", CloudStandIn.spaceList())

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Issue 3: the app starts (J1) and the home screen works (J2).
+ * The app starts and the home screen works.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -21,7 +21,7 @@ class StartTest {
         return d
     }
 
-    /** J1 + J2: launch text, then the home page with date and time. */
+    /** Launch text, then the home page with date and time. */
     @Test
     fun launchThenHomeWithClock() {
         val d = Driver.start()
@@ -37,7 +37,7 @@ class StartTest {
         assertTrue(s, s.contains("聊天") && s.contains("朋友圈") && s.contains("设置"))
     }
 
-    /** J2 photo widget: pick an image, it is copied and shown; clearing removes it. */
+    /** Photo widget: pick an image, it is copied and shown; clearing removes it. */
     @Test
     fun photoWidgetSetAndClear() {
         val d = home()
@@ -61,7 +61,7 @@ class StartTest {
         assertFalse(File(path).exists())
     }
 
-    /** J2: a cancelled pick changes nothing and shows no toast. */
+    /** A cancelled pick changes nothing and shows no toast. */
     @Test
     fun cancelledPickShowsNoToast() {
         val d = home()

@@ -11,12 +11,12 @@ import io.dcloud.uts._uA
 import standin.llm.LlmStandIn
 
 /**
- * Issue 8: the virtual wallet (J15) and its details page (J21). Issue 16: transfers and payments of a chat there.
+ * The virtual wallet and its details page, with the transfers and payments of a chat there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WalletTest {
-    /** J15 + J21: top up 100, a refused withdrawal of 500, a zero top-up refused, withdraw 30; the details list both. */
+    /** Top up 100, a refused withdrawal of 500, a zero top-up refused, withdraw 30; the details list both. */
     @Test
     fun topUpWithdrawAndDetails() {
         val d = Driver.start()
