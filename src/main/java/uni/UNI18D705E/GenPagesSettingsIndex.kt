@@ -148,12 +148,11 @@ open class GenPagesSettingsIndex : Page {
                 )
                 var label: Ref<String> = ref("")
                 var version: Ref<String> = ref("")
-                // Handler for the version row. It only calls logout and reports a failure. Nothing
-                // here checks for or installs a newer version.
+                // Handler for the version row. It only calls checkUpdate and reports a failure.
                 val upgrade = fun () {
                     // Only rejections that arrive as UTSJSONObject are reported; any other error
                     // type is dropped without feedback.
-                    logout().`catch`(fun(err: Any?) {
+                    checkUpdate().`catch`(fun(err: Any?) {
                         if (err is UTSJSONObject) {
                             // A missing code counts as 0, and 0 picks the "success" icon, so a
                             // rejection carrying only a message is shown as a success toast.

@@ -52,7 +52,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
  * 升级中心的升级弹窗页：显示检查结果（标题、版本、更新内容），下载安装包（带进度）、安装、关闭。
- * 由 logout()（"版本升级"）打开，onLoad 参数 local_storage_key 指向本地存储里的检查结果。
+ * 由 checkUpdate()（"版本升级"）打开，onLoad 参数 local_storage_key 指向本地存储里的检查结果。
  */
 open class GenUniModulesUniUpgradeCenterAppPagesUniAppXUpgradePopup : Page, UniPage {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)

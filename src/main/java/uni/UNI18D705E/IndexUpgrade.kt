@@ -25,7 +25,7 @@ val UPGRADE_POPUP_URL: String = "/uni_modules/uni-upgrade-center-app/pages/uni-a
  * 版本升级检查（"版本升级"一栏调用）：调用云函数 uni-upgrade-center（action checkVersion）。有新版本（code > 0）时
  * 把结果存进本地存储、打开升级弹窗并 resolve 结果；没有新版本或检查失败时 reject {code, message}：code 0 表示已是最新版本。
  */
-fun logout(): UTSPromise<Any?> {
+fun checkUpdate(): UTSPromise<Any?> {
     return UTSPromise<Any?>(fun(resolve, reject) {
         uniCloud.callFunction(UniCloudCallFunctionOptions(name = "uni-upgrade-center", data = _uO(
             "action" to "checkVersion",
