@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
 open class Contacts {
     companion object {
         // Each entry delegates to the top-level implementation of the same name and can be replaced at runtime.
-        var getContact: (name: String) -> Contact = uni.UNI18D705E.getContact
+        var getContact: (id: String) -> Contact = uni.UNI18D705E.getContact
 
         var getContacts: () -> UTSArray<Contact> = uni.UNI18D705E.getContacts
 

@@ -9,8 +9,7 @@ import io.dcloud.uts._uA
 /**
  * 按 id 读取联系人（单聊 id 为角色 id，群聊 id 为群 id）。找不到时返回名字为空的联系人。
  */
-val getContact: (name: String) -> Contact = fun(name: String): Contact {
-    val id = name
+val getContact: (id: String) -> Contact = fun(id: String): Contact {
     val settings = getChatSettings(id)
     val personaId = getPersonaId(id)
     val persona = (if (personaId != "") DB.getPersona(personaId) else null) ?: getMomentPersona()
