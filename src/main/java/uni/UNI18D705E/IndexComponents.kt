@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
- * Registrations of the components the first commit already holds (x-grid, x-grid-item, x-avatar-group,
+ * Registrations of the app's existing component classes (x-grid, x-grid-item, x-avatar-group,
  * x-image-resizer, x-virtual-list, tw-tabbar, tw-chat-message, tw-chat-bubble, tw-chat-quote), each built from its
  * class's companion options; resolveEasyComponent and _cV reach the components through these values.
  */
