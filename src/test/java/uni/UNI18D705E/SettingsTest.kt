@@ -133,15 +133,21 @@ class SettingsTest {
         assertTrue(s, s.contains("value=\"" + key + "\""))
     }
 
-    /** A connection test that the server answers with an error status fails and saves nothing. */
-    @Test
-    fun apiTestWithErrorStatusFailsAndSavesNothing() {
+    /** The API page with [key] typed in and the stand-in's model list fetched (the first model chosen). */
+    private fun apiPageWithModel(key: String): Driver {
         LlmStandIn.start(LlmStandIn.defaultPort())
         val d = settings()
         d.run("tap API设置")
-        d.run("type 2 sk-wrong")
+        d.run("type 2 " + key)
         d.run("tap 拉取模型")
         waitFor(d, "text standin-")
+        return d
+    }
+
+    /** A connection test that the server answers with an error status fails and saves nothing. */
+    @Test
+    fun apiTestWithErrorStatusFailsAndSavesNothing() {
+        val d = apiPageWithModel("sk-wrong")
         LlmStandIn.failStatus = 401
         try {
             d.run("tap 测试连接")
@@ -156,12 +162,7 @@ class SettingsTest {
     /** The temperature the slider is dragged to is the one 保存设置 stores. */
     @Test
     fun temperatureFromTheSliderIsSaved() {
-        LlmStandIn.start(LlmStandIn.defaultPort())
-        val d = settings()
-        d.run("tap API设置")
-        d.run("type 2 sk-test")
-        d.run("tap 拉取模型")
-        waitFor(d, "text standin-")
+        val d = apiPageWithModel("sk-test")
         d.run("slide 1 1.2")
         d.run("tap 保存设置")
         assertEquals(1.2, globalStore.apiSettings.temperature.toDouble(), 1e-9)
