@@ -941,12 +941,12 @@ open class Tmui4xI18n : Tmui4xI18nTml {
         // 先获取较高精度的字符串表示
         var precisionStr = value.toPrecision(Math.max(significantDigits, Math.min(maxSignificantDigits, 21)))
         
-        // 不含科学计数法时，按最小有效数字重新取精度，再转换回普通的数字表示
+        // 不含科学计数法时，按最大有效数字（不少于最小有效数字）重新取精度，再转换回普通的数字表示
         if (!precisionStr.includes("e") && !precisionStr.includes("E")) {
-            // The second pass cuts the value to the minimum significant digits, and parseFloat
-            // then drops trailing zeros. Example: 3.14159 with min 2 and max 4 gives "3.142", then
-            // "3.1", then "3.1". The value 3 with min 3 ends as "3", not "3.00".
-            precisionStr = parseFloat(precisionStr).toPrecision(significantDigits)
+            // The second pass keeps the maximum significant digits (at least the minimum), and
+            // parseFloat then drops trailing zeros. Example: 3.14159 with min 2 and max 4 gives
+            // "3.142", then "3.142", then "3.142". The value 3 with min 3 ends as "3", not "3.00".
+            precisionStr = parseFloat(precisionStr).toPrecision(Math.max(significantDigits, Math.min(maxSignificantDigits, 21)))
             
             // If toPrecision produced exponent notation, such as "1e+2" for 123.456 at one digit,
             // that text is returned unchanged.
