@@ -427,6 +427,10 @@ open class GenUniModulesTmxUiComponentsXImageResizerXImageResizer : VueComponent
                     image.onload = fun(){
                         draw()
                     }
+                    image.onerror = fun(){
+                        hideLoading()
+                        showToast(ShowToastOptions(title = "\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5", icon = "none"))
+                    }
                 }
                 // Looks up the canvas by the per-instance key that the template uses as its id.
                 createCanvasContextAsync(CreateCanvasContextAsyncOptions(id = key, component = _component, success = fun(context: CanvasContext){

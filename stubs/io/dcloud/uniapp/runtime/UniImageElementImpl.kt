@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.runtime): UniImageElementImpl, an off-screen image. Setting
 // `src` (an app path such as /static/..., a file path or file:// URL) decodes the file into `bitmap`, sets the natural
-// size and calls `onload` on the main looper; a file that cannot be decoded calls nothing.
+// size and calls `onload` on the main looper; a file that cannot be decoded calls `onerror` instead.
 package io.dcloud.uniapp.runtime
 
 import android.graphics.Bitmap
@@ -17,14 +17,19 @@ class UniImageElementImpl(width: Number, height: Number) {
     var imageWidth: Number = width
     var imageHeight: Number = height
     var onload: (() -> Unit)? = null
+    var onerror: (() -> Unit)? = null
     var destoryBitmapCallback: (() -> Unit)? = null
 
     var src: String = ""
         set(value) {
             field = value
-            val decoded = BitmapFactory.decodeFile(UTSAndroid.convert2AbsFullPath(value)) ?: return
+            val decoded = BitmapFactory.decodeFile(UTSAndroid.convert2AbsFullPath(value))
             Handler(Looper.getMainLooper()).post {
                 if (src != value) return@post
+                if (decoded == null) {
+                    onerror?.invoke()
+                    return@post
+                }
                 bitmap = decoded
                 imageWidth = decoded.width
                 imageHeight = decoded.height
