@@ -370,13 +370,20 @@ fun getBackgroundMomentsInterval(frequency: String): Number {
 }
 
 /**
- * 角色主动发消息：后台互动与主动聊天都开启时，请模型主动开启话题；回复标为主动消息
+ * 角色主动发消息：后台互动与主动聊天都开启时，请模型主动开启话题；回复标为主动消息。不跳过时间检查时，
+ * 距这个对话最后一条消息不到聊天频率的间隔就不发
  */
 fun triggerBackgroundChat(contact: Contact, skipTimeCheck: Boolean) {
     val settings = contact.settings
     twlog("💬 [主动聊天]", contact.name, IndexTriggerBackgroundChatClosure1x1(settings.backgroundInteractionEnabled, settings.backgroundChatEnabled, skipTimeCheck))
     if (!settings.backgroundInteractionEnabled || !settings.backgroundChatEnabled) {
         return
+    }
+    if (!skipTimeCheck) {
+        val last = ChatMessages.getLastMessage(contact.id)
+        if (last.id != "" && Date.now() - last.timestamp < getBackgroundInterval(settings.backgroundChatFrequency)) {
+            return
+        }
     }
     requestCharacterReply(contact, "现在请你主动给对方发消息，开启一个新话题。").then(fun(replies: UTSArray<Message>) {
         for (m in replies) {

@@ -61,6 +61,16 @@ class BackgroundTest {
         assertTrue(proactive.map { it.toContent() }.toString(), proactive.any { it.isProactive && it.toContent().contains("周末去爬山吗") && it.toContent().contains("阿杰") })
     }
 
+    @Test fun proactiveMessageWaitsWhileTheUserKeepsChatting() {
+        val (d, id) = start("阿远", true)
+        oldUserMessage(id, "周末去爬山吗")
+        Chats.initGlobalBackgroundInteractionSystem()
+        advance(d, 25)
+        Chats.sendApiMessage(Contacts.getContact(id), "还在吗", null)
+        advance(d, 6)
+        assertFalse(ChatMessages.getLastMessages(id, 10).any { it.isProactive })
+    }
+
     @Test fun switchTurnedOffStopsTheTimer() {
         val (d, id) = start("阿琳", true)
         oldUserMessage(id, "晚安")
