@@ -945,7 +945,7 @@ open class Tmui4xI18n : Tmui4xI18nTml {
         if (!precisionStr.includes("e") && !precisionStr.includes("E")) {
             // The second pass keeps the maximum significant digits (at least the minimum), and
             // parseFloat then drops trailing zeros. Example: 3.14159 with min 2 and max 4 gives
-            // "3.142", then "3.142", then "3.142". The value 3 with min 3 ends as "3", not "3.00".
+            // "3.142". The value 3 with min 3 ends as "3", not "3.00".
             precisionStr = parseFloat(precisionStr).toPrecision(Math.max(significantDigits, Math.min(maxSignificantDigits, 21)))
             
             // If toPrecision produced exponent notation, such as "1e+2" for 123.456 at one digit,
